@@ -1,0 +1,47 @@
+package androidx.lifecycle;
+
+import android.os.Handler;
+
+public final class J implements u_2 {
+
+    public static final J K;
+
+    public int C;
+
+    public int D;
+
+    public Handler G;
+
+    public boolean E = true;
+    public boolean F = true;
+
+    public final w_2 H = new w_2(this);
+
+    public final B2.E_2 I = new B2.E_2(14, this);
+    static {
+        K = new J();
+    }
+
+    public final I_2 J = new I_2(0,this);
+
+    @Override
+    public final w_2 k() {
+        return H;
+    }
+
+    public final void a() {
+        int i = D + 1;
+        D = i;
+        if (i != 1 || !E) {
+            if (i == 1) {
+                Handler handler = G;
+                Y6.g.c(handler);
+                handler.removeCallbacks(I);
+                return;
+            }
+            return;
+        }
+        H.d(m_2.ON_RESUME);
+        E = false;
+    }
+}

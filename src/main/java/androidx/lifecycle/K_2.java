@@ -1,0 +1,37 @@
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.os.Build;
+
+public abstract class K_2 {
+    public static void a(Activity activity, m_2 event) {
+        Y6.g.f(activity, "activity");
+        Y6.g.f(event, "event");
+        if (activity instanceof u_2) {
+            w_2 registry = ((u_2) activity).k();
+            // Activities that implement u_2 but return no registry are skipped.
+            if (registry != null) {
+                registry.d(event);
+            }
+        }
+    }
+
+    /**
+     * On API 29 and above, callbacks are registered directly. The report fragment is added on
+     * every version, at most once per activity because of the tag check.
+     */
+    public static void b(Activity activity) {
+        Y6.g.f(activity, "activity");
+        if (Build.VERSION.SDK_INT >= 29) {
+            M_2.a_2.Companion.getClass();
+            activity.registerActivityLifecycleCallbacks(new M_2.a_2());
+        }
+        FragmentManager fragmentManager = activity.getFragmentManager();
+        if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
+            fragmentManager.beginTransaction().add(new M_2(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            // Runs the add immediately, so a repeated call finds the fragment by tag.
+            fragmentManager.executePendingTransactions();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.channel;
+
+import widgets.ItemViewHolder;
+
+import runtime.Checks;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.m.apps.italyTv.R;
+
+/**
+ * Row holder for favorite items: the same views as StationHolder plus a detail line that shows the
+ * uri.
+ */
+public final class DetailHolder extends ItemViewHolder {
+    public final ConstraintLayout container;
+    public final ImageView icon;
+    public final TextView subtitle;
+    public final TextView title;
+
+    public DetailHolder(View view) {
+        super(view);
+        View viewFindViewById = view.findViewById(R.id.container_item);
+        // Each view must exist in the inflated layout, or construction fails before any bind.
+        Checks.checkNotNull(viewFindViewById);
+        this.container = (ConstraintLayout) viewFindViewById;
+        View viewFindViewById2 = view.findViewById(R.id.icon_view);
+        Checks.checkNotNull(viewFindViewById2);
+        this.icon = (ImageView) viewFindViewById2;
+        View viewFindViewById3 = view.findViewById(R.id.textView_name);
+        Checks.checkNotNull(viewFindViewById3);
+        this.title = (TextView) viewFindViewById3;
+        View viewFindViewById4 = view.findViewById(R.id.textView_detail);
+        Checks.checkNotNull(viewFindViewById4);
+        this.subtitle = (TextView) viewFindViewById4;
+    }
+}
