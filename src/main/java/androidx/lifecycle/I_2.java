@@ -32,6 +32,7 @@ import com.m.apps.italyTv.R;
 import com.m.apps.italyTv.view.MainActivity;
 
 import app.channel.ChannelAdapter;
+import provider.ViewModelResolver;
 import ui.NavigationListener;
 import app.ui.listeners.SettingsObserver;
 import viewmodel.ChannelViewModel;
@@ -303,20 +304,20 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
                             new ArrayList().clear();
                             // Favorites replaces the adapter and layout manager each time it is
                             // chosen, then binds a favorites observer to the activity.
-                            mainActivity.channelAdapter = new ChannelAdapter(mainActivity, 1);
+                            mainActivity.favoriteAdapter = new ChannelAdapter(mainActivity, 1);
                             RecyclerView recyclerView = mainActivity.channelsRv;
                             if (recyclerView == null) {
                                 Y6.g.m("channelsRv");
                                 throw null;
                             }
-                            recyclerView.setAdapter(mainActivity.channelAdapter);
+                            recyclerView.setAdapter(mainActivity.favoriteAdapter);
                             RecyclerView recyclerView2 = mainActivity.channelsRv;
                             if (recyclerView2 == null) {
                                 Y6.g.m("channelsRv");
                                 throw null;
                             }
                             recyclerView2.setLayoutManager(new GridLayoutManager());
-                            FavoriteViewModel favoriteViewModel = (FavoriteViewModel) new W5.c_2((d0_2) mainActivity).q(FavoriteViewModel.class);
+                            FavoriteViewModel favoriteViewModel = (FavoriteViewModel) new ViewModelResolver((d0_2) mainActivity).get(FavoriteViewModel.class);
                             mainActivity.favoriteViewModel = favoriteViewModel;
                             favoriteViewModel.favorites.d(mainActivity, new SettingsObserver(mainActivity, 2));
                             return false;

@@ -12,14 +12,14 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.T_2;
 
 import app.ui.listeners.HandleStreamSource;
 
 import com.m.apps.italyTv.R;
 import com.m.apps.italyTv.view.MainActivity;
 
-import coroutines.Launcher;
+import coroutines.CoroutineLauncher;
 
 /**
  * One listener class serves three click actions chosen by action. Action 0 expects a
@@ -88,7 +88,7 @@ public final class StationClickListener implements View.OnClickListener {
                     mainActivity2.mimeType = Checks.areEqual(selectedType, mainActivity2.getString(R.string.video)) ? "video/x-matroska" : "audio/mpeg";
                     // Playback starts asynchronously in the activity's lifecycle scope, after the
                     // preferences and mimeType are set.
-                    Launcher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity2), null, new HandleStreamSource(station, mainActivity2, null), 3);
+                    CoroutineLauncher.launch(T_2.e(mainActivity2), null, new HandleStreamSource(station, mainActivity2), 3);
                 }
                 break;
             case 1:

@@ -4,6 +4,7 @@ import com.m.apps.italyTv.view.MainActivity;
 
 import coroutines.ContinuationBase;
 import data.Repository;
+import kotlin.coroutines.Continuation;
 import session.Session;
 
 /**
@@ -20,7 +21,7 @@ public final class ActivityContinuation extends ContinuationBase {
     public int state;
 
 
-    public ActivityContinuation(MainActivity mainActivity, ContinuationBase completion) {
+    public ActivityContinuation(MainActivity mainActivity, Continuation completion) {
         super(completion);
         this.activity = mainActivity;
     }

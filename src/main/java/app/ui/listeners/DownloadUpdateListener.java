@@ -41,7 +41,7 @@ public final class DownloadUpdateListener {
                     Toast.makeText(activity.getApplicationContext(), "Download successful. Restarting app in 5 seconds.", 1).show();
                     // CompleteAppUpdate runs in a coroutine, so this callback returns without
                     // waiting for it.
-                    CoroutineLauncher.launch(T_2.e(activity), null, new CompleteAppUpdate(activity, null), 3);
+                    CoroutineLauncher.launch(T_2.e(activity), null, new CompleteAppUpdate(activity), 3);
                     return;
                 }
                 return;

@@ -87,7 +87,7 @@ public final class FavoritesObserver implements Observer {
         if (currentFavorites.size() > 0 && activity.favTabSelectCount > 0) {
             BottomNavBar navigationView = activity.bottomNavigationView;
             if (navigationView != null) {
-                navigationView.setSelectedItemId(R.id.bottomNavigationFavsId);
+                navigationView.setSelectedItemId(R.id.bnFavorites);
                 activity.favTabSelectCount--;
                 return;
             } else {

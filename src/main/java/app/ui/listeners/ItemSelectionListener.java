@@ -52,7 +52,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                     }
                     // Only the home and live TV destinations change the title. On other tabs
                     // pageTitle stays as it was.
-                    if (navView.getSelectedItemId() == R.id.homeFragment) {
+                    if (navView.getSelectedItemId() == R.id.bnTv) {
                         mainActivity.pageTitle = TextConcat.join(mainActivity.getString(2131952073), " ", obj);
                         mainActivity.updateTitle(mainActivity.pageTitle);
                     } else {
@@ -61,7 +61,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                             Checks.throwUninitialized("bottomNavigationView");
                             throw null;
                         }
-                        if (navView2.getSelectedItemId() == R.id.liveTvFragment) {
+                        if (navView2.getSelectedItemId() == R.id.bnCinema) {
                             mainActivity.pageTitle = TextConcat.join(mainActivity.getString(2131952024), " ", obj);
                             mainActivity.updateTitle(mainActivity.pageTitle);
                         }
@@ -72,7 +72,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                         Checks.throwUninitialized("bottomNavigationView");
                         throw null;
                     }
-                    if (navView3.getSelectedItemId() == R.id.homeFragment) {
+                    if (navView3.getSelectedItemId() == R.id.bnTv) {
                         String string2 = mainActivity.getString(2131952073);
                         Checks.checkResultNotNull(string2, "getString(...)");
                         mainActivity.pageTitle = string2;
@@ -83,7 +83,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                             Checks.throwUninitialized("bottomNavigationView");
                             throw null;
                         }
-                        if (navView4.getSelectedItemId() == R.id.liveTvFragment) {
+                        if (navView4.getSelectedItemId() == R.id.bnCinema) {
                             String string3 = mainActivity.getString(2131952024);
                             Checks.checkResultNotNull(string3, "getString(...)");
                             mainActivity.pageTitle = string3;

@@ -1,0 +1,6 @@
+// Stands in for Glide's pool factory: o makes a new object.
+package C1;
+
+public interface a_2 {
+    Object o();
+}

@@ -1,0 +1,72 @@
+// Stands in for androidx's ReportFragment: K_2 adds it once to an activity; from API 29 its LifecycleCallbacks (a_2) report the activity's events.
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Fragment;
+import android.os.Bundle;
+
+public class M_2 extends Fragment {
+
+    public static final class a_2 implements Application.ActivityLifecycleCallbacks {
+        public static final Object Companion = new Object();
+
+        @Override
+        public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
+            K_2.a(activity, m_2.ON_CREATE);
+        }
+
+        @Override
+        public void onActivityPostStarted(Activity activity) {
+            K_2.a(activity, m_2.ON_START);
+        }
+
+        @Override
+        public void onActivityPostResumed(Activity activity) {
+            K_2.a(activity, m_2.ON_RESUME);
+        }
+
+        @Override
+        public void onActivityPrePaused(Activity activity) {
+            K_2.a(activity, m_2.ON_PAUSE);
+        }
+
+        @Override
+        public void onActivityPreStopped(Activity activity) {
+            K_2.a(activity, m_2.ON_STOP);
+        }
+
+        @Override
+        public void onActivityPreDestroyed(Activity activity) {
+            K_2.a(activity, m_2.ON_DESTROY);
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    }
+}

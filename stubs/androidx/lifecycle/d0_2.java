@@ -1,0 +1,8 @@
+// Stands in for androidx's ViewModelStoreOwner: the owner keeps its view models by class name.
+package androidx.lifecycle;
+
+import java.util.HashMap;
+
+public interface d0_2 {
+    HashMap<String, Object> getViewModelStore();
+}

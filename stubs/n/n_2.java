@@ -1,0 +1,5 @@
+// Stands in for ActionMenuView's OnMenuItemClickListener.
+package n;
+
+public interface n_2 {
+}
