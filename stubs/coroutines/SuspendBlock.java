@@ -4,12 +4,7 @@ package coroutines;
 import continuation.Resumable;
 
 public abstract class SuspendBlock implements Resumable {
-    public final int arity;
-    public final Resumable completion;
-
     public SuspendBlock(int arity, Resumable completion) {
-        this.arity = arity;
-        this.completion = completion;
     }
 
     public abstract Resumable create(Resumable continuation, Object obj);
