@@ -12,17 +12,24 @@ public final class MutableLiveData {
 
     private Object value;
     private int version;
-    // Each observer with its owner and the version it has seen.
-    private final Map<Observer, int[]> seen = new ConcurrentHashMap<>();
-    private final Map<Observer, u_2> owners = new ConcurrentHashMap<>();
+    private final Map<Observer, Binding> bindings = new ConcurrentHashMap<>();
+
+    // An observer's owner and the version it has seen.
+    private static final class Binding {
+        final u_2 owner;
+        int seen;
+
+        Binding(u_2 owner) {
+            this.owner = owner;
+        }
+    }
 
     public void d(u_2 owner, Observer observer) {
         w_2 lifecycle = owner.k();
-        if (lifecycle.state == w_2.DESTROYED || owners.containsKey(observer)) {
+        if (lifecycle.state == w_2.DESTROYED || bindings.containsKey(observer)) {
             return;
         }
-        owners.put(observer, owner);
-        seen.put(observer, new int[]{0});
+        bindings.put(observer, new Binding(owner));
         lifecycle.a(event -> {
             if (event == m_2.ON_DESTROY) {
                 removeObserver(observer);
@@ -34,8 +41,7 @@ public final class MutableLiveData {
     }
 
     public void removeObserver(Observer observer) {
-        owners.remove(observer);
-        seen.remove(observer);
+        bindings.remove(observer);
     }
 
     public void h(Object value) {
@@ -45,18 +51,17 @@ public final class MutableLiveData {
         }
         this.value = value;
         version++;
-        for (Observer observer : owners.keySet()) {
+        for (Observer observer : bindings.keySet()) {
             deliver(observer);
         }
     }
 
     private void deliver(Observer observer) {
-        u_2 owner = owners.get(observer);
-        int[] lastSeen = seen.get(observer);
-        if (owner == null || lastSeen == null || version == 0 || owner.k().state < w_2.STARTED || lastSeen[0] == version) {
+        Binding binding = bindings.get(observer);
+        if (binding == null || version == 0 || binding.owner.k().state < w_2.STARTED || binding.seen == version) {
             return;
         }
-        lastSeen[0] = version;
+        binding.seen = version;
         observer.onChanged(value);
     }
 }
