@@ -284,7 +284,7 @@ public abstract class ChannelCatalog {
             new Channel("RadioAnimati", "https://cdn.onlineradiobox.com/img/l/9/89889.v6.png", "https://stream.radioanimati.it/ramobile", "radio", "radio "),
             new Channel("Radio Carina", "https://cdn.onlineradiobox.com/img/l/4/15234.v4.png", "https://audio.streamshow.it/proxy/radiocarina?mp=/stream/", "radio", "radio "),
             new Channel("Radio Gemini", "https://cdn.onlineradiobox.com/img/l/7/114477.v2.png", "https://geminione.it/proxy/gemini/stream", "radio", "radio nostalgia"),
-            new Channel("Studio Emme", "https://cdn.onlineradiobox.com/img/l/1/11271.v7.png", "https://onlineradiobox.com/playerror/it.studioemme?stream=https%3A%2F%2Fice09.fluidstream.net%2Ffluid0901.aac%3FFLID%3D8%26type%3D.aac&error=ok", "radio", "radio "),
+            new Channel("Studio Emme", "https://cdn.onlineradiobox.com/img/l/1/11271.v7.png", "https://ice09.fluidstream.net/fluid0901.aac?FLID=8&type=.aac", "radio", "radio "),
             new Channel("STREGA", "https://cdn.onlineradiobox.com/img/l/6/88656.v2.png", "https://onair7.xdevel.com/proxy/xautocloud_f0ya_922?mp=/;1/", "radio", "radio "),
             new Channel("LifeGate", "https://cdn.onlineradiobox.com/img/l/9/20429.v3.png", "https://router.xdevel.com/audio0s975809-345/stream/icecast.audio", "radio", "radio ")
     });
