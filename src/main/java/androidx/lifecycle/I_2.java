@@ -52,6 +52,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -253,26 +255,26 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
                 navigationListener = (NavigationListener) selectedListener;
                 int i = MainActivity.initMarker;
                 MainActivity mainActivity = navigationListener.activity;
-                Y6.g.f(mainActivity, "this$0");
-                Y6.g.f(menuItem, "item");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(menuItem, "item");
                 // Settings hides the channel list and rereads both preferences first: isPip
                 // defaults to true and isLowRes to false.
                 if (menuItem.getItemId() == R.id.bnSettings) {
                     String string = mainActivity.getString(R.string.settings);
-                    Y6.g.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     mainActivity.currentTitle = string;
                     ChannelViewModel channelViewModel = mainActivity.channelViewModel;
                     if (channelViewModel != null) {
                         channelViewModel.channelsVisible.h(Boolean.FALSE);
                         SharedPreferences sharedPreferences = mainActivity.sharedPreferences;
                         if (sharedPreferences == null) {
-                            Y6.g.m("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                         mainActivity.isPip = sharedPreferences.getBoolean("isPip", true);
                         SharedPreferences sharedPreferences2 = mainActivity.sharedPreferences;
                         if (sharedPreferences2 == null) {
-                            Y6.g.m("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                         boolean isLowRes = mainActivity.isLowRes = sharedPreferences2.getBoolean("isLowRes", false);
@@ -285,15 +287,15 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
                                 textView.setText(mainActivity.versionText);
                                 return false;
                             }
-                            Y6.g.m("versionTv");
+                            Intrinsics.throwUninitializedPropertyAccessException("versionTv");
                             throw null;
                         }
                     }
-                    Y6.g.m("channelViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("channelViewModel");
                     throw null;
                 } else if (menuItem.getItemId() == R.id.bnFavorites) {
                     String string2 = mainActivity.getString(R.string.action_favorites);
-                    Y6.g.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     mainActivity.currentTitle = string2;
                     ChannelViewModel channelViewModel3 = mainActivity.channelViewModel;
                     if (channelViewModel3 != null) {
@@ -307,13 +309,13 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
                             mainActivity.favoriteAdapter = new ChannelAdapter(mainActivity, 1);
                             RecyclerView recyclerView = mainActivity.channelsRv;
                             if (recyclerView == null) {
-                                Y6.g.m("channelsRv");
+                                Intrinsics.throwUninitializedPropertyAccessException("channelsRv");
                                 throw null;
                             }
                             recyclerView.setAdapter(mainActivity.favoriteAdapter);
                             RecyclerView recyclerView2 = mainActivity.channelsRv;
                             if (recyclerView2 == null) {
-                                Y6.g.m("channelsRv");
+                                Intrinsics.throwUninitializedPropertyAccessException("channelsRv");
                                 throw null;
                             }
                             recyclerView2.setLayoutManager(new GridLayoutManager());
@@ -323,11 +325,11 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
                             return false;
                         }
                     }
-                    Y6.g.m("channelViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("channelViewModel");
                     throw null;
                 } else if (menuItem.getItemId() == R.id.bnTv) {
                     String string3 = mainActivity.getString(R.string.tv);
-                    Y6.g.e(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     mainActivity.currentTitle = string3;
                     mainActivity.updateTitle(string3);
                     mainActivity.showChannelList();
@@ -340,13 +342,13 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
                             return false;
                         }
                     }
-                    Y6.g.m("channelViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("channelViewModel");
                     throw null;
                 } else if (menuItem.getItemId() != R.id.bnCinema) {
                     return true;
                 } else {
                     String string4 = mainActivity.getString(R.string.cinema);
-                    Y6.g.e(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     mainActivity.currentTitle = string4;
                     mainActivity.updateTitle(string4);
                     ChannelViewModel channelViewModel7 = mainActivity.channelViewModel;
@@ -359,7 +361,7 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
                             return false;
                         }
                     }
-                    Y6.g.m("channelViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("channelViewModel");
                     throw null;
                 }
         }
@@ -443,7 +445,7 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
      */
     @Override
     public void a(w3.f_2 session, int i) {
-        Y6.g.f((w3.c_2) session, "session");
+        Intrinsics.checkNotNullParameter((w3.c_2) session, "session");
         int marker = MainActivity.initMarker;
         MainActivity mainActivity = (MainActivity) D;
         mainActivity.updateSessionUi(false);
@@ -452,8 +454,8 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
 
     @Override
     public void e(w3.f_2 session, String str) {
-        Y6.g.f((w3.c_2) session, "session");
-        Y6.g.f(str, "p1");
+        Intrinsics.checkNotNullParameter((w3.c_2) session, "session");
+        Intrinsics.checkNotNullParameter(str, "p1");
         MainActivity mainActivity = (MainActivity) D;
         mainActivity.sessionActive = true;
     }
@@ -472,7 +474,7 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
 
     @Override
     public void g(w3.f_2 session, int i) {
-        Y6.g.f((w3.c_2) session, "session");
+        Intrinsics.checkNotNullParameter((w3.c_2) session, "session");
         int marker = MainActivity.initMarker;
         MainActivity mainActivity = (MainActivity) D;
         mainActivity.updateSessionUi(false);
@@ -481,14 +483,14 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
 
     @Override
     public void n(w3.f_2 session) {
-        Y6.g.f((w3.c_2) session, "session");
+        Intrinsics.checkNotNullParameter((w3.c_2) session, "session");
         MainActivity mainActivity = (MainActivity) D;
         mainActivity.sessionActive = false;
     }
 
     @Override
     public void l(w3.f_2 session) {
-        Y6.g.f((w3.c_2) session, "session");
+        Intrinsics.checkNotNullParameter((w3.c_2) session, "session");
         int marker = MainActivity.initMarker;
         MainActivity mainActivity = (MainActivity) D;
         mainActivity.prepareSession();
@@ -496,7 +498,7 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
 
     @Override
     public void x(w3.f_2 session, int i) {
-        Y6.g.f((w3.c_2) session, "session");
+        Intrinsics.checkNotNullParameter((w3.c_2) session, "session");
         int marker = MainActivity.initMarker;
         MainActivity mainActivity = (MainActivity) D;
         mainActivity.updateSessionUi(false);
@@ -505,8 +507,8 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
 
     @Override
     public void r(w3.f_2 session, String str) {
-        Y6.g.f((w3.c_2) session, "session");
-        Y6.g.f(str, "p1");
+        Intrinsics.checkNotNullParameter((w3.c_2) session, "session");
+        Intrinsics.checkNotNullParameter(str, "p1");
         int marker = MainActivity.initMarker;
         MainActivity mainActivity = (MainActivity) D;
         mainActivity.getClass();
@@ -516,7 +518,7 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
 
     @Override
     public void j(w3.f_2 session, int i) {
-        Y6.g.f((w3.c_2) session, "p0");
+        Intrinsics.checkNotNullParameter((w3.c_2) session, "p0");
         MainActivity mainActivity = (MainActivity) D;
         mainActivity.sessionActive = false;
     }
@@ -529,7 +531,7 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
 
     @Override
     public void t(w3.f_2 session, boolean z) {
-        Y6.g.f((w3.c_2) session, "session");
+        Intrinsics.checkNotNullParameter((w3.c_2) session, "session");
         int marker = MainActivity.initMarker;
         MainActivity mainActivity = (MainActivity) D;
         mainActivity.updateSessionUi(true);

@@ -2,6 +2,8 @@ package androidx.lifecycle;
 
 import android.os.Handler;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class J implements u_2 {
 
     public static final J K;
@@ -35,7 +37,7 @@ public final class J implements u_2 {
         if (i != 1 || !E) {
             if (i == 1) {
                 Handler handler = G;
-                Y6.g.c(handler);
+                Intrinsics.checkNotNull(handler);
                 handler.removeCallbacks(I);
                 return;
             }

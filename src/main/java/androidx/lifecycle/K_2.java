@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class K_2 {
     public static void a(Activity activity, m_2 event) {
-        Y6.g.f(activity, "activity");
-        Y6.g.f(event, "event");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (activity instanceof u_2) {
             w_2 registry = ((u_2) activity).k();
             // Activities that implement u_2 but return no registry are skipped.
@@ -22,7 +24,7 @@ public abstract class K_2 {
      * every version, at most once per activity because of the tag check.
      */
     public static void b(Activity activity) {
-        Y6.g.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (Build.VERSION.SDK_INT >= 29) {
             M_2.a_2.Companion.getClass();
             activity.registerActivityLifecycleCallbacks(new M_2.a_2());

@@ -5,7 +5,7 @@ import widgets.RecyclerAdapter;
 
 import validation.Requirements;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -40,7 +40,7 @@ public final class ChannelAdapter extends RecyclerAdapter {
         this.mode = i;
         switch (i) {
             case 1:
-                Checks.checkParameterNotNull(mainActivity, "context");
+                Intrinsics.checkNotNullParameter(mainActivity, "context");
                 this.activity = mainActivity;
                 this.items = new ArrayList();
                 break;
@@ -68,7 +68,7 @@ public final class ChannelAdapter extends RecyclerAdapter {
                 StationHolder stationHolder = (StationHolder) holder;
                 // i must be a valid index into items.
                 Object obj = this.items.get(i);
-                Checks.checkExpressionNotNull(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 Station station = (Station) obj;
                 stationHolder.title.setText(station.name);
                 String iconUrl = station.icon;
@@ -101,14 +101,14 @@ public final class ChannelAdapter extends RecyclerAdapter {
             default:
                 DetailHolder detailHolder = (DetailHolder) holder;
                 Object obj2 = this.items.get(i);
-                Checks.checkExpressionNotNull(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 FavoriteItem favoriteItem = (FavoriteItem) obj2;
                 detailHolder.subtitle.setText(favoriteItem.uri);
                 detailHolder.title.setText(favoriteItem.name);
                 String favoriteIcon = favoriteItem.icon;
                 // This comparison is null-safe: a null favorite icon is not treated as empty and
                 // goes to the load.
-                if (!Checks.areEqual(favoriteIcon, "")) {
+                if (!Intrinsics.areEqual(favoriteIcon, "")) {
                     try {
                         MainActivity mainActivity2 = this.activity;
                         Requirements.checkNotNull(mainActivity2, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
@@ -135,17 +135,17 @@ public final class ChannelAdapter extends RecyclerAdapter {
     public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.mode) {
             case 0:
-                Checks.checkParameterNotNull(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Both modes inflate list_item, so that layout must also contain textView_detail
                 // for DetailHolder. attachToRoot is false because the RecyclerView attaches the
                 // row itself.
                 View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item, viewGroup, false);
-                Checks.checkExpressionNotNull(viewInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
                 return new StationHolder(viewInflate);
             default:
-                Checks.checkParameterNotNull(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View viewInflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item, viewGroup, false);
-                Checks.checkExpressionNotNull(viewInflate2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(viewInflate2, "inflate(...)");
                 return new DetailHolder(viewInflate2);
         }
     }

@@ -2,7 +2,7 @@ package app.channel;
 
 import widgets.ItemViewHolder;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -26,16 +26,16 @@ public final class DetailHolder extends ItemViewHolder {
         super(view);
         View viewFindViewById = view.findViewById(R.id.container_item);
         // Each view must exist in the inflated layout, or construction fails before any bind.
-        Checks.checkNotNull(viewFindViewById);
+        Intrinsics.checkNotNull(viewFindViewById);
         this.container = (ConstraintLayout) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.icon_view);
-        Checks.checkNotNull(viewFindViewById2);
+        Intrinsics.checkNotNull(viewFindViewById2);
         this.icon = (ImageView) viewFindViewById2;
         View viewFindViewById3 = view.findViewById(R.id.textView_name);
-        Checks.checkNotNull(viewFindViewById3);
+        Intrinsics.checkNotNull(viewFindViewById3);
         this.title = (TextView) viewFindViewById3;
         View viewFindViewById4 = view.findViewById(R.id.textView_detail);
-        Checks.checkNotNull(viewFindViewById4);
+        Intrinsics.checkNotNull(viewFindViewById4);
         this.subtitle = (TextView) viewFindViewById4;
     }
 }

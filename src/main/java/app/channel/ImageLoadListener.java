@@ -2,7 +2,7 @@ package app.channel;
 
 import widgets.ParameterChecks;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 
@@ -24,17 +24,17 @@ public final class ImageLoadListener {
         switch (this.variant) {
             case 0:
                 Drawable drawable = (Drawable) obj;
-                Checks.checkParameterNotNull(obj2, "model");
+                Intrinsics.checkNotNullParameter(obj2, "model");
                 ParameterChecks.checkParameter("dataSource", i);
                 break;
             case 1:
                 Drawable drawable2 = (Drawable) obj;
-                Checks.checkParameterNotNull(obj2, "model");
+                Intrinsics.checkNotNullParameter(obj2, "model");
                 ParameterChecks.checkParameter("dataSource", i);
                 break;
             default:
                 Drawable drawable3 = (Drawable) obj;
-                Checks.checkParameterNotNull(obj2, "model");
+                Intrinsics.checkNotNullParameter(obj2, "model");
                 ParameterChecks.checkParameter("dataSource", i);
                 break;
         }

@@ -2,7 +2,7 @@ package app.channel;
 
 import tasks.DelayedTask;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectHolder;
 
 import app.model.FavoriteItem;
@@ -43,7 +43,7 @@ public final class StationClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ChannelAdapter channelAdapter = (ChannelAdapter) this.target;
-                Checks.checkParameterNotNull(channelAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(channelAdapter, "this$0");
                 Station station = (Station) this.payload;
                 MainActivity mainActivity2 = channelAdapter.activity;
                 // With no activity attached, the click does nothing.
@@ -51,7 +51,7 @@ public final class StationClickListener implements View.OnClickListener {
                     mainActivity2.getClass();
                     SharedPreferences sharedPreferences = mainActivity2.sharedPreferences;
                     if (sharedPreferences == null) {
-                        Checks.throwUninitialized("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     // channelType is written before it is read back below. apply() updates the
@@ -62,30 +62,30 @@ public final class StationClickListener implements View.OnClickListener {
                     String stationIcon = station.icon;
                     SharedPreferences sharedPreferences2 = mainActivity2.sharedPreferences;
                     if (sharedPreferences2 == null) {
-                        Checks.throwUninitialized("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     sharedPreferences2.edit().putString("stationIcon", stationIcon).apply();
                     SharedPreferences sharedPreferences3 = mainActivity2.sharedPreferences;
                     if (sharedPreferences3 == null) {
-                        Checks.throwUninitialized("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     sharedPreferences3.edit().putString("stationName", station.name).apply();
                     SharedPreferences sharedPreferences4 = mainActivity2.sharedPreferences;
                     if (sharedPreferences4 == null) {
-                        Checks.throwUninitialized("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     sharedPreferences4.edit().putString("stationUri", station.uri).apply();
                     SharedPreferences sharedPreferences5 = mainActivity2.sharedPreferences;
                     if (sharedPreferences5 == null) {
-                        Checks.throwUninitialized("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     String selectedType = sharedPreferences5.getString("channelType", mainActivity2.getString(R.string.video));
                     // Any stored type other than the video string is played as audio/mpeg.
-                    mainActivity2.mimeType = Checks.areEqual(selectedType, mainActivity2.getString(R.string.video)) ? "video/x-matroska" : "audio/mpeg";
+                    mainActivity2.mimeType = Intrinsics.areEqual(selectedType, mainActivity2.getString(R.string.video)) ? "video/x-matroska" : "audio/mpeg";
                     // Playback starts asynchronously in the activity's lifecycle scope, after the
                     // preferences and mimeType are set.
                     CoroutineLauncher.launch(T_2.e(mainActivity2), null, new HandleStreamSource(station, mainActivity2), 3);
@@ -93,7 +93,7 @@ public final class StationClickListener implements View.OnClickListener {
                 break;
             case 1:
                 ChannelAdapter channelAdapter2 = (ChannelAdapter) this.target;
-                Checks.checkParameterNotNull(channelAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(channelAdapter2, "this$0");
                 FavoriteItem favoriteItem = (FavoriteItem) this.payload;
                 MainActivity mainActivity3 = channelAdapter2.activity;
                 if (mainActivity3 != null) {
@@ -102,7 +102,7 @@ public final class StationClickListener implements View.OnClickListener {
                     mainActivity3.releasePlayer();
                     SharedPreferences sharedPreferences6 = mainActivity3.sharedPreferences;
                     if (sharedPreferences6 == null) {
-                        Checks.throwUninitialized("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     sharedPreferences6.edit().putString("channelType", favoriteItem.channelType).apply();
@@ -111,21 +111,21 @@ public final class StationClickListener implements View.OnClickListener {
                     if (favoriteIcon != null) {
                         SharedPreferences sharedPreferences7 = mainActivity3.sharedPreferences;
                         if (sharedPreferences7 == null) {
-                            Checks.throwUninitialized("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                         sharedPreferences7.edit().putString("stationIcon", favoriteIcon).apply();
                     } else {
                         SharedPreferences sharedPreferences8 = mainActivity3.sharedPreferences;
                         if (sharedPreferences8 == null) {
-                            Checks.throwUninitialized("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                         sharedPreferences8.edit().putString("stationIcon", "").apply();
                     }
                     SharedPreferences sharedPreferences9 = mainActivity3.sharedPreferences;
                     if (sharedPreferences9 == null) {
-                        Checks.throwUninitialized("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     // String.valueOf turns a null name or uri into the text "null", not an empty
@@ -133,17 +133,17 @@ public final class StationClickListener implements View.OnClickListener {
                     sharedPreferences9.edit().putString("stationName", String.valueOf(favoriteItem.name)).apply();
                     SharedPreferences sharedPreferences10 = mainActivity3.sharedPreferences;
                     if (sharedPreferences10 == null) {
-                        Checks.throwUninitialized("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     sharedPreferences10.edit().putString("stationUri", String.valueOf(favoriteItem.uri)).apply();
                     SharedPreferences sharedPreferences11 = mainActivity3.sharedPreferences;
                     if (sharedPreferences11 == null) {
-                        Checks.throwUninitialized("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     String favoriteType = sharedPreferences11.getString("channelType", mainActivity3.getString(R.string.video));
-                    if (Checks.areEqual(favoriteType, mainActivity3.getString(R.string.video))) {
+                    if (Intrinsics.areEqual(favoriteType, mainActivity3.getString(R.string.video))) {
                         mainActivity3.mimeType = "video/x-matroska";
                     } else {
                         mainActivity3.mimeType = "audio/mpeg";
@@ -156,10 +156,10 @@ public final class StationClickListener implements View.OnClickListener {
                 int marker = MainActivity.classInitMarker;
                 ObjectHolder holder = (ObjectHolder) this.target;
                 MainActivity mainActivity4 = (MainActivity) this.payload;
-                Checks.checkParameterNotNull(mainActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity4, "this$0");
                 Object value = holder.value;
                 // The holder must already hold a Boolean, or this throws.
-                Checks.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 // Fullscreen toggles only when the flag is true. Every click then sets the flag to
                 // true and hands the holder to a DelayedTask that runs 500 ms later.
                 if (((Boolean) value).booleanValue()) {

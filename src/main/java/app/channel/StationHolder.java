@@ -2,7 +2,7 @@ package app.channel;
 
 import widgets.ItemViewHolder;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -25,13 +25,13 @@ public final class StationHolder extends ItemViewHolder {
         super(view);
         View viewFindViewById = view.findViewById(R.id.container_item);
         // A missing id fails here, when the holder is created, rather than later during binding.
-        Checks.checkExpressionNotNull(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.container = (ConstraintLayout) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.icon_view);
-        Checks.checkExpressionNotNull(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.icon = (ImageView) viewFindViewById2;
         View viewFindViewById3 = view.findViewById(R.id.textView_name);
-        Checks.checkExpressionNotNull(viewFindViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         this.title = (TextView) viewFindViewById3;
     }
 }

@@ -2,7 +2,7 @@ package app.range;
 
 import markers.CollectionMarker;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -21,7 +21,7 @@ public final class CharProgressionIterator implements Iterator, CollectionMarker
         this.step = i;
         this.finalElement = last;
         boolean z = false;
-        if (i > 0 ? Checks.compare(first, last) <= 0 : Checks.compare(first, last) >= 0) {
+        if (i > 0 ? Intrinsics.compare(first, last) <= 0 : Intrinsics.compare(first, last) >= 0) {
             z = true;
         }
         this.hasNext = z;

@@ -1,6 +1,6 @@
 package app.range;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharRange extends CharProgression {
 
@@ -15,14 +15,14 @@ public final class CharRange extends CharProgression {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof CharRange) {
-            return Checks.compare(first, last) > 0 ? Checks.compare(((CharRange) other).first, ((CharRange) other).last) > 0 : first == ((CharRange) other).first && last == ((CharRange) other).last;
+            return Intrinsics.compare(first, last) > 0 ? Intrinsics.compare(((CharRange) other).first, ((CharRange) other).last) > 0 : first == ((CharRange) other).first && last == ((CharRange) other).last;
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return Checks.compare(first, last) > 0 ? -1 : (first * 31) + last;
+        return Intrinsics.compare(first, last) > 0 ? -1 : (first * 31) + last;
     }
 
     @Override

@@ -7,7 +7,7 @@ import ads.InterstitialLoadCallback;
 
 import com.m.apps.italyTv.view.MainActivity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialAdCallback extends InterstitialLoadCallback {
 
@@ -25,7 +25,7 @@ public final class InterstitialAdCallback extends InterstitialLoadCallback {
     public void onAdLoaded(Object obj) {
         Interstitial interstitialAd = (Interstitial) obj;
         // A null ad fails here before it is stored.
-        Checks.checkParameterNotNull(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
          this.activity.interstitialAd = interstitialAd;
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView;
 import com.m.apps.italyTv.R;
 import com.m.apps.italyTv.view.MainActivity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.Concat;
 import text.TextConcat;
 import widget.DropDownList;
@@ -33,7 +33,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
         switch (this.type) {
             case 0:
-                Checks.checkParameterNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 MainActivity mainActivity = (MainActivity) this.target;
                 MainActivity.onSpinnerEvent(mainActivity);
                 // The selected item must be non-null, because toString is called on it.
@@ -44,10 +44,10 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 // If the item equals string resource 2131951644, the title is the base string
                 // alone. Otherwise it is the base, a space and the item; for example, base "T" and
                 // item "Sport" give "T Sport".
-                if (!Checks.areEqual(obj, mainActivity.getString(2131951644))) {
+                if (!Intrinsics.areEqual(obj, mainActivity.getString(2131951644))) {
                     v4.NavigationBar navView = mainActivity.bottomNavigationView;
                     if (navView == null) {
-                        Checks.throwUninitialized("bottomNavigationView");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationView");
                         throw null;
                     }
                     // Only the home and live TV destinations change the title. On other tabs
@@ -58,7 +58,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                     } else {
                         v4.NavigationBar navView2 = mainActivity.bottomNavigationView;
                         if (navView2 == null) {
-                            Checks.throwUninitialized("bottomNavigationView");
+                            Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationView");
                             throw null;
                         }
                         if (navView2.getSelectedItemId() == R.id.bnCinema) {
@@ -69,23 +69,23 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 } else {
                     v4.NavigationBar navView3 = mainActivity.bottomNavigationView;
                     if (navView3 == null) {
-                        Checks.throwUninitialized("bottomNavigationView");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationView");
                         throw null;
                     }
                     if (navView3.getSelectedItemId() == R.id.bnTv) {
                         String string2 = mainActivity.getString(2131952073);
-                        Checks.checkResultNotNull(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         mainActivity.pageTitle = string2;
                         mainActivity.updateTitle(mainActivity.pageTitle);
                     } else {
                         v4.NavigationBar navView4 = mainActivity.bottomNavigationView;
                         if (navView4 == null) {
-                            Checks.throwUninitialized("bottomNavigationView");
+                            Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationView");
                             throw null;
                         }
                         if (navView4.getSelectedItemId() == R.id.bnCinema) {
                             String string3 = mainActivity.getString(2131952024);
-                            Checks.checkResultNotNull(string3, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             mainActivity.pageTitle = string3;
                             mainActivity.updateTitle(mainActivity.pageTitle);
                         }
@@ -114,7 +114,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
         // Only type 0 reacts when nothing is selected; the other types ignore it.
         switch (this.type) {
             case 0:
-                Checks.checkParameterNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 MainActivity.onSpinnerEvent((MainActivity) this.target);
                 return;
             default:

@@ -9,7 +9,7 @@ import com.m.apps.italyTv.view.MainActivity;
 
 import core.VoidResult;
 import functions.UnaryFunction;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 import update.UpdateGuard;
 import update.UpdateInfo;
@@ -48,7 +48,7 @@ public final class UpdateFlowHandler extends LambdaBase implements UnaryFunction
                     // appUpdateManager must be set before an update result arrives; otherwise this
                     // call fails.
                     if (manager == null) {
-                        Checks.throwUninitialized("appUpdateManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
                     UpdateGuard.check();
@@ -83,13 +83,13 @@ public final class UpdateFlowHandler extends LambdaBase implements UnaryFunction
                     Switch lowResSwitch = mainActivity.lowResSwitch;
                     String str2 = "lowResSwitch";
                     if (lowResSwitch == null) {
-                        Checks.throwUninitialized(str2);
+                        Intrinsics.throwUninitializedPropertyAccessException(str2);
                         throw null;
                     }
                     lowResSwitch.setChecked(booleanValue);
                     View view = mainActivity.lowResSwitch;
                     if (view == null) {
-                        Checks.throwUninitialized(str2);
+                        Intrinsics.throwUninitializedPropertyAccessException(str2);
                         throw null;
                     }
                     // A new click listener is attached on every non-null value and replaces the
