@@ -5,12 +5,12 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
-import scope.TaskScope;
 
-public final class T_2 implements TaskScope {
+public final class T_2 implements CoroutineScope {
     private static final Map<Object, T_2> SCOPES = new WeakHashMap<>();
 
     private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate());

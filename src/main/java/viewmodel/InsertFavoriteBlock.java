@@ -1,27 +1,28 @@
 package viewmodel;
 
-import continuation.Resumable;
-import core.VoidResult;
-import coroutines.SuspendBlock;
-import functions.BinaryFunction;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import model.FavoriteItem;
-import scope.TaskScope;
 
 /**
  * Saves a new favorite, then publishes the list read back from the repository.
  */
-public class InsertFavoriteBlock extends SuspendBlock implements BinaryFunction {
+public class InsertFavoriteBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final FavoriteViewModel viewModel;
     public final FavoriteItem item;
 
-    public InsertFavoriteBlock(FavoriteViewModel viewModel, FavoriteItem item, Resumable continuation) {
+    public InsertFavoriteBlock(FavoriteViewModel viewModel, FavoriteItem item, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.item = item;
     }
 
     @Override
-    public Resumable create(Resumable continuation, Object obj) {
+    public Continuation create(Object obj, Continuation continuation) {
         return new InsertFavoriteBlock(this.viewModel, this.item, continuation);
     }
 
@@ -30,18 +31,18 @@ public class InsertFavoriteBlock extends SuspendBlock implements BinaryFunction 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        InsertFavoriteBlock block = (InsertFavoriteBlock) create((Resumable) obj2, (TaskScope) obj);
-        VoidResult result = VoidResult.INSTANCE;
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        InsertFavoriteBlock block = (InsertFavoriteBlock) create(scope, continuation);
+        Unit result = Unit.INSTANCE;
         block.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object res) {
-        com.bumptech.glide.c_2.D(res);
+        ResultKt.throwOnFailure(res);
         write();
         viewModel.favorites.h(viewModel.repository.getAll());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

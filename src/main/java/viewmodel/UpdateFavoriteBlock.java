@@ -1,6 +1,6 @@
 package viewmodel;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import model.FavoriteItem;
 
 /**
@@ -8,12 +8,12 @@ import model.FavoriteItem;
  */
 public final class UpdateFavoriteBlock extends InsertFavoriteBlock {
 
-    public UpdateFavoriteBlock(FavoriteViewModel viewModel, FavoriteItem item, Resumable continuation) {
+    public UpdateFavoriteBlock(FavoriteViewModel viewModel, FavoriteItem item, Continuation continuation) {
         super(viewModel, item, continuation);
     }
 
     @Override
-    public Resumable create(Resumable continuation, Object obj) {
+    public Continuation create(Object obj, Continuation continuation) {
         return new UpdateFavoriteBlock(this.viewModel, this.item, continuation);
     }
 

@@ -3,7 +3,7 @@ package app.channel;
 import tasks.DelayedTask;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.model.FavoriteItem;
 import app.model.Station;
@@ -24,7 +24,7 @@ import coroutines.CoroutineLauncher;
 /**
  * One listener class serves three click actions chosen by action. Action 0 expects a
  * ChannelAdapter target and a Station payload, action 1 a ChannelAdapter and a FavoriteItem, and
- * any other value an ObjectHolder and a MainActivity.
+ * any other value a Ref.ObjectRef and a MainActivity.
  */
 public final class StationClickListener implements View.OnClickListener {
 
@@ -154,10 +154,10 @@ public final class StationClickListener implements View.OnClickListener {
                 break;
             default:
                 int marker = MainActivity.classInitMarker;
-                ObjectHolder holder = (ObjectHolder) this.target;
+                Ref.ObjectRef holder = (Ref.ObjectRef) this.target;
                 MainActivity mainActivity4 = (MainActivity) this.payload;
                 Intrinsics.checkNotNullParameter(mainActivity4, "this$0");
-                Object value = holder.value;
+                Object value = holder.element;
                 // The holder must already hold a Boolean, or this throws.
                 Intrinsics.checkNotNull(value);
                 // Fullscreen toggles only when the flag is true. Every click then sets the flag to
@@ -172,7 +172,7 @@ public final class StationClickListener implements View.OnClickListener {
                         mainActivity4.enterFullscreen();
                     }
                 }
-                holder.value = Boolean.TRUE;
+                holder.element = Boolean.TRUE;
                 // A Handler built without a looper posts to the calling thread, which is the UI
                 // thread inside onClick.
                 new Handler().postDelayed(new DelayedTask(20, holder), 500L);

@@ -1,12 +1,12 @@
 package app.range;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-import progressions.ProgressionMath;
+import kotlin.internal.ProgressionUtilKt;
 
 import java.util.Iterator;
 
-public abstract class CharProgression implements Iterable, CollectionMarker {
+public abstract class CharProgression implements Iterable, KMappedMarker {
     public final char first;
     public final char last;
     public final int step;
@@ -17,7 +17,7 @@ public abstract class CharProgression implements Iterable, CollectionMarker {
      */
     public CharProgression(char start, char end) {
         this.first = start;
-        this.last = (char) ProgressionMath.lastElement(start, end, 1);
+        this.last = (char) ProgressionUtilKt.getProgressionLastElement(start, end, 1);
         this.step = 1;
     }
 

@@ -1,13 +1,13 @@
 package app.range;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class CharProgressionIterator implements Iterator, CollectionMarker {
+public final class CharProgressionIterator implements Iterator, KMappedMarker {
     public final int step;
     public final int finalElement;
     public boolean hasNext;

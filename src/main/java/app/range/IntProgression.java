@@ -1,12 +1,12 @@
 package app.range;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-import progressions.ProgressionMath;
+import kotlin.internal.ProgressionUtilKt;
 
 import java.util.Iterator;
 
-public abstract class IntProgression implements Iterable, CollectionMarker {
+public abstract class IntProgression implements Iterable, KMappedMarker {
     public final int first;
     public final int last;
     public final int step;
@@ -16,7 +16,7 @@ public abstract class IntProgression implements Iterable, CollectionMarker {
      */
     public IntProgression(int start, int end, int step) {
         this.first = start;
-        this.last = ProgressionMath.lastElement(start, end, step);
+        this.last = ProgressionUtilKt.getProgressionLastElement(start, end, step);
         this.step = step;
     }
 

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.m.apps.italyTv.view.MainActivity;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import data.Repository;
 import kotlin.coroutines.Continuation;
 import session.Session;
@@ -11,7 +11,7 @@ import session.Session;
  * This frame is passed back into MainActivity.performSuspendWork so that call can resume with the
  * stored result.
  */
-public final class ActivityContinuation extends ContinuationBase {
+public final class ActivityContinuation extends ContinuationImpl {
 
     public final MainActivity activity;
 

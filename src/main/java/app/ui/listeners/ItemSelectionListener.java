@@ -9,8 +9,6 @@ import com.m.apps.italyTv.R;
 import com.m.apps.italyTv.view.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.Concat;
-import text.TextConcat;
 import widget.DropDownList;
 import widget.PopupListWindow;
 
@@ -38,9 +36,8 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 MainActivity.onSpinnerEvent(mainActivity);
                 // The selected item must be non-null, because toString is called on it.
                 String obj = parent.getItemAtPosition(position).toString();
-                String str = Concat.join("ddd itemSelected= ", obj);
                 // Every selection is printed to standard output.
-                System.out.println((Object) str);
+                System.out.println("ddd itemSelected= " + obj);
                 // If the item equals string resource 2131951644, the title is the base string
                 // alone. Otherwise it is the base, a space and the item; for example, base "T" and
                 // item "Sport" give "T Sport".
@@ -53,7 +50,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                     // Only the home and live TV destinations change the title. On other tabs
                     // pageTitle stays as it was.
                     if (navView.getSelectedItemId() == R.id.bnTv) {
-                        mainActivity.pageTitle = TextConcat.join(mainActivity.getString(2131952073), " ", obj);
+                        mainActivity.pageTitle = mainActivity.getString(2131952073) + " " + obj;
                         mainActivity.updateTitle(mainActivity.pageTitle);
                     } else {
                         v4.NavigationBar navView2 = mainActivity.bottomNavigationView;
@@ -62,7 +59,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                             throw null;
                         }
                         if (navView2.getSelectedItemId() == R.id.bnCinema) {
-                            mainActivity.pageTitle = TextConcat.join(mainActivity.getString(2131952024), " ", obj);
+                            mainActivity.pageTitle = mainActivity.getString(2131952024) + " " + obj;
                             mainActivity.updateTitle(mainActivity.pageTitle);
                         }
                     }

@@ -19,7 +19,6 @@ import flows.ActivityFlow;
 import kotlin.jvm.internal.Intrinsics;
 import model.FavoriteItem;
 import provider.ViewModelResolver;
-import text.StringUtil;
 import viewmodel.FavoriteViewModel;
 import viewmodel.InsertFavoriteBlock;
 import viewmodel.UpdateFavoriteBlock;
@@ -97,7 +96,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 String title = activity.getString(R.string.app_name);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String shareText = activity.getString(R.string.italy_share_text);
-                String message = StringUtil.concat(shareText, "  \n\nhttps://play.google.com/store/apps/details?id=com.m.apps.italyTv");
+                String message = shareText + "  \n\nhttps://play.google.com/store/apps/details?id=com.m.apps.italyTv";
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra("android.intent.extra.TITLE", title);

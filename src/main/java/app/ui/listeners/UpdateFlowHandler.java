@@ -7,10 +7,10 @@ import android.widget.Switch;
 
 import com.m.apps.italyTv.view.MainActivity;
 
-import core.VoidResult;
-import functions.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import update.UpdateGuard;
 import update.UpdateInfo;
 
@@ -18,7 +18,7 @@ import update.UpdateInfo;
  * Type 0 handles an update-availability result. Any other type applies a Boolean to the
  * low-resolution switch.
  */
-public final class UpdateFlowHandler extends LambdaBase implements UnaryFunction {
+public final class UpdateFlowHandler extends Lambda implements Function1 {
 
     public final int type;
     public final MainActivity activity;
@@ -72,7 +72,7 @@ public final class UpdateFlowHandler extends LambdaBase implements UnaryFunction
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean bool = (Boolean) obj;
@@ -96,7 +96,7 @@ public final class UpdateFlowHandler extends LambdaBase implements UnaryFunction
                     // previous one.
                     view.setOnClickListener(new MainMenuClickListener(mainActivity, 10));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
