@@ -253,7 +253,6 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
                     return false;
                 }
                 navigationListener = (NavigationListener) selectedListener;
-                int i = MainActivity.initMarker;
                 MainActivity mainActivity = navigationListener.activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(menuItem, "item");
@@ -446,7 +445,6 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
     @Override
     public void a(w3.f_2 session, int i) {
         Intrinsics.checkNotNullParameter((w3.c_2) session, "session");
-        int marker = MainActivity.initMarker;
         MainActivity mainActivity = (MainActivity) D;
         mainActivity.updateSessionUi(false);
         mainActivity.sessionActive = false;
@@ -475,7 +473,6 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
     @Override
     public void g(w3.f_2 session, int i) {
         Intrinsics.checkNotNullParameter((w3.c_2) session, "session");
-        int marker = MainActivity.initMarker;
         MainActivity mainActivity = (MainActivity) D;
         mainActivity.updateSessionUi(false);
         mainActivity.sessionActive = false;
@@ -491,7 +488,6 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
     @Override
     public void l(w3.f_2 session) {
         Intrinsics.checkNotNullParameter((w3.c_2) session, "session");
-        int marker = MainActivity.initMarker;
         MainActivity mainActivity = (MainActivity) D;
         mainActivity.prepareSession();
     }
@@ -499,7 +495,6 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
     @Override
     public void x(w3.f_2 session, int i) {
         Intrinsics.checkNotNullParameter((w3.c_2) session, "session");
-        int marker = MainActivity.initMarker;
         MainActivity mainActivity = (MainActivity) D;
         mainActivity.updateSessionUi(false);
         mainActivity.sessionActive = false;
@@ -509,7 +504,6 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
     public void r(w3.f_2 session, String str) {
         Intrinsics.checkNotNullParameter((w3.c_2) session, "session");
         Intrinsics.checkNotNullParameter(str, "p1");
-        int marker = MainActivity.initMarker;
         MainActivity mainActivity = (MainActivity) D;
         mainActivity.getClass();
         mainActivity.updateSessionUi(true);
@@ -532,7 +526,6 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
     @Override
     public void t(w3.f_2 session, boolean z) {
         Intrinsics.checkNotNullParameter((w3.c_2) session, "session");
-        int marker = MainActivity.initMarker;
         MainActivity mainActivity = (MainActivity) D;
         mainActivity.updateSessionUi(true);
         mainActivity.sessionActive = true;

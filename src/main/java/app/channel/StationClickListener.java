@@ -153,7 +153,6 @@ public final class StationClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int marker = MainActivity.classInitMarker;
                 Ref.ObjectRef holder = (Ref.ObjectRef) this.target;
                 MainActivity mainActivity4 = (MainActivity) this.payload;
                 Intrinsics.checkNotNullParameter(mainActivity4, "this$0");

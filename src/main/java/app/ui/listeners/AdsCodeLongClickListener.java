@@ -27,7 +27,6 @@ public final class AdsCodeLongClickListener implements View.OnLongClickListener 
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        int marker = MainActivity.initMarker;
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // An id request starts before the dialog opens, and its result goes to ActivityCallback

@@ -22,7 +22,6 @@ public final class ConsentInfoListener {
      * record allows ad requests.
      */
     public final void consentInfoUpdateFailFunc(ConsentError error) {
-        int marker = MainActivity.initMarker;
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null error logs as "null: null".

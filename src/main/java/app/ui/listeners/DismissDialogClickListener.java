@@ -25,13 +25,11 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (this.type) {
             case 0: {
-                int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(dialog, "$termsDialog");
                 dialog.dismiss();
                 return;
             }
             default: {
-                int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(dialog, "$privacyDialog");
                 dialog.dismiss();
                 return;

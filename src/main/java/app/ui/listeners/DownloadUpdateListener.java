@@ -27,12 +27,10 @@ public final class DownloadUpdateListener {
         MainActivity activity = this.activity;
         switch (this.type) {
             case 0: {
-                int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 return;
             }
             default: {
-                int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Status 11: the update has finished downloading
                 if (updateAppState.a == 11) {

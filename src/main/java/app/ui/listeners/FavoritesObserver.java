@@ -30,7 +30,6 @@ public final class FavoritesObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         List<FavoriteItem> items = (List) value;
-        int marker = MainActivity.initMarker;
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ArrayList<FavoriteItem> favList = activity.favList;

@@ -78,7 +78,6 @@ public final class MainActivityDelegate implements ResultListener, CodecScore, P
 
     @Override
     public void dispatch(Object obj) {
-        int i = MainActivity.companionValue;
         ((UpdateFlowHandler) this.target).invoke(obj);
     }
 

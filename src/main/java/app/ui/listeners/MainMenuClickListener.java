@@ -41,7 +41,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int marker = MainActivity.initMarker;
         MainActivity activity = this.activity;
         switch (this.type) {
             case 0:

@@ -30,7 +30,6 @@ public final class PermissionDialogClickListener implements View.OnClickListener
         Dialog dialog = this.dialog;
         switch (this.type) {
             case 0: {
-                int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(dialog, "$lowResDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
@@ -47,7 +46,6 @@ public final class PermissionDialogClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 try {

@@ -34,7 +34,6 @@ public final class SettingsObserver implements Observer {
         switch (this.type) {
             case 0: {
                 Boolean visible = (Boolean) value;
-                int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null value is ignored and no view changes.
                 if (visible != null) {
@@ -60,7 +59,6 @@ public final class SettingsObserver implements Observer {
             }
             case 1: {
                 Boolean pipEnabled = (Boolean) value;
-                int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (pipEnabled != null) {
                     boolean booleanValue = pipEnabled.booleanValue();
@@ -75,7 +73,6 @@ public final class SettingsObserver implements Observer {
             }
             case 2: {
                 List favlist = (List) value;
-                int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Unlike the other cases, a null list throws here instead of being skipped.
                 Intrinsics.checkNotNull(favlist);
@@ -88,7 +85,6 @@ public final class SettingsObserver implements Observer {
             }
             case 3: {
                 List list = (List) value;
-                int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (list != null) {
                     ChannelAdapter channelAdapter = activity.channelAdapter;
@@ -107,7 +103,6 @@ public final class SettingsObserver implements Observer {
             }
             default: {
                 Boolean filterVisible = (Boolean) value;
-                int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (filterVisible != null) {
                     boolean booleanValue = filterVisible.booleanValue();

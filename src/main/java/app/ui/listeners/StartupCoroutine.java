@@ -33,7 +33,6 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<C
     @Override
     public final Object invokeSuspend(Object res) {
         ResultKt.throwOnFailure(res);
-        int i = MainActivity.companionValue;
         MainActivity mainActivity = this.activity;
         // The three startup steps run in this fixed order every time the block runs.
         mainActivity.beginStartup();

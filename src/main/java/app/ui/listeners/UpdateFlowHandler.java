@@ -34,7 +34,6 @@ public final class UpdateFlowHandler extends Lambda implements Function1 {
         switch (this.type) {
             case 0: {
                 UpdateInfo updateInfo = (UpdateInfo) obj;
-                int i = MainActivity.companionValue;
                 MainActivity mainActivity = this.activity;
                 mainActivity.getClass();
                 UpdateGuard.check();
