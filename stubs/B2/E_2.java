@@ -2,7 +2,7 @@
 package B2;
 
 import androidx.lifecycle.J;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 public final class E_2 implements Runnable {
     public final int C;
@@ -19,10 +19,10 @@ public final class E_2 implements Runnable {
         // Nothing resumed: pause once; nothing started either: stop once.
         if (owner.D == 0) {
             owner.E = true;
-            owner.H.d(m_2.ON_PAUSE);
+            owner.H.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
         if (owner.C == 0 && owner.E) {
-            owner.H.d(m_2.ON_STOP);
+            owner.H.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             owner.F = true;
         }
     }

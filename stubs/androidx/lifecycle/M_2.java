@@ -13,32 +13,32 @@ public class M_2 extends Fragment {
 
         @Override
         public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
-            K_2.a(activity, m_2.ON_CREATE);
+            K_2.a(activity, Lifecycle.Event.ON_CREATE);
         }
 
         @Override
         public void onActivityPostStarted(Activity activity) {
-            K_2.a(activity, m_2.ON_START);
+            K_2.a(activity, Lifecycle.Event.ON_START);
         }
 
         @Override
         public void onActivityPostResumed(Activity activity) {
-            K_2.a(activity, m_2.ON_RESUME);
+            K_2.a(activity, Lifecycle.Event.ON_RESUME);
         }
 
         @Override
         public void onActivityPrePaused(Activity activity) {
-            K_2.a(activity, m_2.ON_PAUSE);
+            K_2.a(activity, Lifecycle.Event.ON_PAUSE);
         }
 
         @Override
         public void onActivityPreStopped(Activity activity) {
-            K_2.a(activity, m_2.ON_STOP);
+            K_2.a(activity, Lifecycle.Event.ON_STOP);
         }
 
         @Override
         public void onActivityPreDestroyed(Activity activity) {
-            K_2.a(activity, m_2.ON_DESTROY);
+            K_2.a(activity, Lifecycle.Event.ON_DESTROY);
         }
 
         @Override

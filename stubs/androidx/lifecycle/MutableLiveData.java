@@ -1,4 +1,4 @@
-// Stands in for androidx's MutableLiveData: d observes while the owner is started (until it is destroyed or the observer removed), h sets the value from any thread and delivers it on the main thread.
+// Stands in for androidx's MutableLiveData: observe watches while the owner is started (until it is destroyed or the observer removed), postValue sets the value from any thread and delivers it on the main thread.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -16,22 +16,22 @@ public final class MutableLiveData {
 
     // An observer's owner and the version it has seen.
     private static final class Binding {
-        final u_2 owner;
+        final LifecycleOwner owner;
         int seen;
 
-        Binding(u_2 owner) {
+        Binding(LifecycleOwner owner) {
             this.owner = owner;
         }
     }
 
-    public void d(u_2 owner, Observer observer) {
-        w_2 lifecycle = owner.k();
-        if (lifecycle.state == w_2.DESTROYED || bindings.containsKey(observer)) {
+    public void observe(LifecycleOwner owner, Observer observer) {
+        LifecycleRegistry lifecycle = owner.getLifecycle();
+        if (lifecycle.state == Lifecycle.DESTROYED || bindings.containsKey(observer)) {
             return;
         }
         bindings.put(observer, new Binding(owner));
-        lifecycle.a(event -> {
-            if (event == m_2.ON_DESTROY) {
+        lifecycle.addObserver(event -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
                 removeObserver(observer);
             } else {
                 deliver(observer);
@@ -44,9 +44,9 @@ public final class MutableLiveData {
         bindings.remove(observer);
     }
 
-    public void h(Object value) {
+    public void postValue(Object value) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            MAIN.post(() -> h(value));
+            MAIN.post(() -> postValue(value));
             return;
         }
         this.value = value;
@@ -58,7 +58,7 @@ public final class MutableLiveData {
 
     private void deliver(Observer observer) {
         Binding binding = bindings.get(observer);
-        if (binding == null || version == 0 || binding.owner.k().state < w_2.STARTED || binding.seen == version) {
+        if (binding == null || version == 0 || binding.owner.getLifecycle().state < Lifecycle.STARTED || binding.seen == version) {
             return;
         }
         binding.seen = version;

@@ -19,9 +19,9 @@ public final class ChannelViewModel {
     public final MutableLiveData channels = new MutableLiveData();
 
     public void load(boolean settingsShown, boolean isPip, boolean isLowRes) {
-        settingsVisible.h(settingsShown);
-        pipEnabled.h(isPip);
-        lowResEnabled.h(isLowRes);
+        settingsVisible.postValue(settingsShown);
+        pipEnabled.postValue(isPip);
+        lowResEnabled.postValue(isLowRes);
     }
 
     // The categories of one type, in catalog order.
@@ -43,6 +43,6 @@ public final class ChannelViewModel {
                 shown.add(channel);
             }
         }
-        channels.h(shown);
+        channels.postValue(shown);
     }
 }

@@ -42,7 +42,7 @@ public class InsertFavoriteBlock extends SuspendLambda implements Function2<Coro
     public final Object invokeSuspend(Object res) {
         ResultKt.throwOnFailure(res);
         write();
-        viewModel.favorites.h(viewModel.repository.getAll());
+        viewModel.favorites.postValue(viewModel.repository.getAll());
         return Unit.INSTANCE;
     }
 }

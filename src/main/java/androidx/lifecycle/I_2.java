@@ -32,7 +32,6 @@ import com.m.apps.italyTv.R;
 import com.m.apps.italyTv.view.MainActivity;
 
 import app.channel.ChannelAdapter;
-import provider.ViewModelResolver;
 import ui.NavigationListener;
 import app.ui.listeners.SettingsObserver;
 import viewmodel.ChannelViewModel;
@@ -264,7 +263,7 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
                     mainActivity.currentTitle = string;
                     ChannelViewModel channelViewModel = mainActivity.channelViewModel;
                     if (channelViewModel != null) {
-                        channelViewModel.channelsVisible.h(Boolean.FALSE);
+                        channelViewModel.channelsVisible.postValue(Boolean.FALSE);
                         SharedPreferences sharedPreferences = mainActivity.sharedPreferences;
                         if (sharedPreferences == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
@@ -298,7 +297,7 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
                     mainActivity.currentTitle = string2;
                     ChannelViewModel channelViewModel3 = mainActivity.channelViewModel;
                     if (channelViewModel3 != null) {
-                        channelViewModel3.channelsVisible.h(Boolean.FALSE);
+                        channelViewModel3.channelsVisible.postValue(Boolean.FALSE);
                         ChannelViewModel channelViewModel4 = mainActivity.channelViewModel;
                         if (channelViewModel4 != null) {
                             channelViewModel4.load(false, mainActivity.isPip, mainActivity.isLowRes);
@@ -318,9 +317,9 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
                                 throw null;
                             }
                             recyclerView2.setLayoutManager(new GridLayoutManager());
-                            FavoriteViewModel favoriteViewModel = (FavoriteViewModel) new ViewModelResolver((d0_2) mainActivity).get(FavoriteViewModel.class);
+                            FavoriteViewModel favoriteViewModel = (FavoriteViewModel) new ViewModelProvider(mainActivity).get(FavoriteViewModel.class);
                             mainActivity.favoriteViewModel = favoriteViewModel;
-                            favoriteViewModel.favorites.d(mainActivity, new SettingsObserver(mainActivity, 2));
+                            favoriteViewModel.favorites.observe(mainActivity, new SettingsObserver(mainActivity, 2));
                             return false;
                         }
                     }
@@ -334,7 +333,7 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
                     mainActivity.showChannelList();
                     ChannelViewModel channelViewModel5 = mainActivity.channelViewModel;
                     if (channelViewModel5 != null) {
-                        channelViewModel5.channelsVisible.h(Boolean.TRUE);
+                        channelViewModel5.channelsVisible.postValue(Boolean.TRUE);
                         ChannelViewModel channelViewModel6 = mainActivity.channelViewModel;
                         if (channelViewModel6 != null) {
                             channelViewModel6.load(false, mainActivity.isPip, mainActivity.isLowRes);
@@ -352,7 +351,7 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
                     mainActivity.updateTitle(string4);
                     ChannelViewModel channelViewModel7 = mainActivity.channelViewModel;
                     if (channelViewModel7 != null) {
-                        channelViewModel7.channelsVisible.h(Boolean.TRUE);
+                        channelViewModel7.channelsVisible.postValue(Boolean.TRUE);
                         ChannelViewModel channelViewModel8 = mainActivity.channelViewModel;
                         if (channelViewModel8 != null) {
                             channelViewModel8.load(false, mainActivity.isPip, mainActivity.isLowRes);

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class J implements u_2 {
+public final class J implements LifecycleOwner {
 
     public static final J K;
 
@@ -17,7 +17,7 @@ public final class J implements u_2 {
     public boolean E = true;
     public boolean F = true;
 
-    public final w_2 H = new w_2(this);
+    public final LifecycleRegistry H = new LifecycleRegistry(this);
 
     public final B2.E_2 I = new B2.E_2(14, this);
     static {
@@ -27,7 +27,7 @@ public final class J implements u_2 {
     public final I_2 J = new I_2(0,this);
 
     @Override
-    public final w_2 k() {
+    public final LifecycleRegistry getLifecycle() {
         return H;
     }
 
@@ -43,7 +43,7 @@ public final class J implements u_2 {
             }
             return;
         }
-        H.d(m_2.ON_RESUME);
+        H.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         E = false;
     }
 }

@@ -7,14 +7,14 @@ import android.os.Build;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class K_2 {
-    public static void a(Activity activity, m_2 event) {
+    public static void a(Activity activity, Lifecycle.Event event) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(event, "event");
-        if (activity instanceof u_2) {
-            w_2 registry = ((u_2) activity).k();
-            // Activities that implement u_2 but return no registry are skipped.
+        if (activity instanceof LifecycleOwner) {
+            LifecycleRegistry registry = ((LifecycleOwner) activity).getLifecycle();
+            // Activities that implement LifecycleOwner but return no registry are skipped.
             if (registry != null) {
-                registry.d(event);
+                registry.handleLifecycleEvent(event);
             }
         }
     }

@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.listeners.HandleStreamSource;
 
@@ -88,7 +88,7 @@ public final class StationClickListener implements View.OnClickListener {
                     mainActivity2.mimeType = Intrinsics.areEqual(selectedType, mainActivity2.getString(R.string.video)) ? "video/x-matroska" : "audio/mpeg";
                     // Playback starts asynchronously in the activity's lifecycle scope, after the
                     // preferences and mimeType are set.
-                    CoroutineLauncher.launch(T_2.e(mainActivity2), null, new HandleStreamSource(station, mainActivity2), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity2), null, new HandleStreamSource(station, mainActivity2), 3);
                 }
                 break;
             case 1:

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.widget.Toast;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.play.core.install.zza;
 import com.m.apps.italyTv.view.MainActivity;
@@ -39,7 +39,7 @@ public final class DownloadUpdateListener {
                     Toast.makeText(activity.getApplicationContext(), "Download successful. Restarting app in 5 seconds.", 1).show();
                     // CompleteAppUpdate runs in a coroutine, so this callback returns without
                     // waiting for it.
-                    CoroutineLauncher.launch(T_2.e(activity), null, new CompleteAppUpdate(activity), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new CompleteAppUpdate(activity), 3);
                     return;
                 }
                 return;

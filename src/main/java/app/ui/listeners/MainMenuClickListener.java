@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.m.apps.italyTv.R;
 import com.m.apps.italyTv.view.MainActivity;
@@ -18,7 +18,6 @@ import coroutines.DispatcherPool;
 import flows.ActivityFlow;
 import kotlin.jvm.internal.Intrinsics;
 import model.FavoriteItem;
-import provider.ViewModelResolver;
 import viewmodel.FavoriteViewModel;
 import viewmodel.InsertFavoriteBlock;
 import viewmodel.UpdateFavoriteBlock;
@@ -155,7 +154,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     FavoriteItem favoriteItem = new FavoriteItem(0, name, uri, icon, stationType);
                     // The view model is fetched again on each click and kept on the activity for
                     // the calls below.
-                    activity.favoriteViewModel = (FavoriteViewModel) new ViewModelResolver((d0_2) activity).get(FavoriteViewModel.class);
+                    activity.favoriteViewModel = (FavoriteViewModel) new ViewModelProvider(activity).get(FavoriteViewModel.class);
                     ArrayList<FavoriteItem> favorites = activity.favList;
                     if (favorites == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("favList");
@@ -194,7 +193,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                             // The write runs on the background dispatcher. refreshFavorites is
                             // called right after the launch, so it can run before the write is
                             // done.
-                            CoroutineLauncher.launch(T_2.g(favoriteViewModel), DispatcherPool.background, new UpdateFavoriteBlock(favoriteViewModel, updatedItem, null), 2);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(favoriteViewModel), DispatcherPool.background, new UpdateFavoriteBlock(favoriteViewModel, updatedItem, null), 2);
                             activity.refreshFavorites();
                         }
                         return;
@@ -204,7 +203,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("favoriteViewModel");
                         throw null;
                     }
-                    CoroutineLauncher.launch(T_2.g(newItemViewModel), DispatcherPool.background, new InsertFavoriteBlock(newItemViewModel, favoriteItem, null), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(newItemViewModel), DispatcherPool.background, new InsertFavoriteBlock(newItemViewModel, favoriteItem, null), 2);
                     activity.refreshFavorites();
                 }
                 return;

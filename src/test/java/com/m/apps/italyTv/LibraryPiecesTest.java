@@ -46,9 +46,9 @@ import media.TrackFormat;
 public class LibraryPiecesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    static final class NoRegistry extends Activity implements u_2 {
+    static final class NoRegistry extends Activity implements LifecycleOwner {
         @Override
-        public w_2 k() {
+        public LifecycleRegistry getLifecycle() {
             return null;
         }
     }
@@ -56,24 +56,24 @@ public class LibraryPiecesTest {
     @Test
     public void processLifecycleResumesOnTheFirstCallOnly() {
         List<Object> events = new ArrayList<>();
-        J.K.k().a(events::add);
+        J.K.getLifecycle().addObserver(events::add);
         J.K.a();
         J.K.a();
-        assertEquals(List.of(m_2.ON_RESUME), events);
+        assertEquals(List.of(Lifecycle.Event.ON_RESUME), events);
     }
 
     @Test
     public void activityEventsReachItsRegistryThroughOneReportFragment() {
         MainActivity activity = Screen.start();
-        assertEquals(w_2.RESUMED, activity.k().state);
+        assertEquals(Lifecycle.RESUMED, activity.getLifecycle().state);
         List<Object> events = new ArrayList<>();
-        activity.k().a(events::add);
+        activity.getLifecycle().addObserver(events::add);
         Screen.controller.pause();
-        K_2.a(activity, m_2.ON_RESUME);
-        assertEquals(List.of(m_2.ON_PAUSE, m_2.ON_RESUME), events);
+        K_2.a(activity, Lifecycle.Event.ON_RESUME);
+        assertEquals(List.of(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_RESUME), events);
         Activity plain = Robolectric.buildActivity(Activity.class).create().get();
-        K_2.a(plain, m_2.ON_START);
-        K_2.a(new NoRegistry(), m_2.ON_START);
+        K_2.a(plain, Lifecycle.Event.ON_START);
+        K_2.a(new NoRegistry(), Lifecycle.Event.ON_START);
         K_2.b(activity);
         K_2.b(plain);
         K_2.b(plain);

@@ -78,7 +78,7 @@ public class PlaybackTest {
 
     private static MainActivity startWith(Channel... channels) {
         MainActivity activity = Screen.start();
-        activity.channelViewModel.channels.h(new ArrayList<>(List.of(channels)));
+        activity.channelViewModel.channels.postValue(new ArrayList<>(List.of(channels)));
         Screen.idle();
         return activity;
     }
@@ -121,7 +121,7 @@ public class PlaybackTest {
     public void tappingAFavoritePlaysIt() {
         MainActivity activity = Screen.start();
         activity.sharedPreferences.edit().putString("stationIcon", "old").apply();
-        activity.favoriteViewModel.favorites.h(new ArrayList<>(List.of(new FavoriteItem(1, "Fav", url("/fav"), null, "radio"))));
+        activity.favoriteViewModel.favorites.postValue(new ArrayList<>(List.of(new FavoriteItem(1, "Fav", url("/fav"), null, "radio"))));
         activity.findViewById(R.id.bnFavorites).performClick();
         Screen.idle();
         ShadowMediaPlayer before = players.get(players.size() - 1);

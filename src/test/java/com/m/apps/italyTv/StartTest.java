@@ -65,7 +65,7 @@ public class StartTest {
         server.start();
         MainActivity activity = Screen.start();
         String logo = "http://127.0.0.1:" + server.getAddress().getPort() + "/logo.png";
-        activity.channelViewModel.channels.h(new ArrayList<>(List.of(new Channel("Logo", logo, "test://stream", "radio", "radio "))));
+        activity.channelViewModel.channels.postValue(new ArrayList<>(List.of(new Channel("Logo", logo, "test://stream", "radio", "radio "))));
         Screen.idle();
         ImageView icon = activity.channelsRv.getChildAt(0).findViewById(R.id.icon_view);
         Screen.waitFor(() -> icon.getDrawable() instanceof BitmapDrawable && shadowOf(icon.getDrawable()).getCreatedFromResId() != R.drawable.livetv);

@@ -1,17 +1,15 @@
 // Stands in for androidx's ViewModelProvider: get gives the owner's one instance of a view model class, made with the Application when its constructor takes one.
-package provider;
+package androidx.lifecycle;
 
 import android.app.Activity;
-
-import androidx.lifecycle.d0_2;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 
-public final class ViewModelResolver {
-    private final d0_2 owner;
+public final class ViewModelProvider {
+    private final ViewModelStoreOwner owner;
 
-    public ViewModelResolver(d0_2 owner) {
+    public ViewModelProvider(ViewModelStoreOwner owner) {
         this.owner = owner;
     }
 
