@@ -1,7 +1,7 @@
 // Stands in for a shrunk Runnable; with the process lifecycle (kind 14) it is the delayed pause and stop.
 package B2;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 
 public final class E_2 implements Runnable {
@@ -15,14 +15,14 @@ public final class E_2 implements Runnable {
 
     @Override
     public void run() {
-        J owner = (J) D;
+        ProcessLifecycleOwner owner = (ProcessLifecycleOwner) D;
         // Nothing resumed: pause once; nothing started either: stop once.
         if (owner.D == 0) {
             owner.E = true;
-            owner.H.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+            owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
         if (owner.C == 0 && owner.E) {
-            owner.H.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             owner.F = true;
         }
     }

@@ -56,9 +56,9 @@ public class LibraryPiecesTest {
     @Test
     public void processLifecycleResumesOnTheFirstCallOnly() {
         List<Object> events = new ArrayList<>();
-        J.K.getLifecycle().addObserver(events::add);
-        J.K.a();
-        J.K.a();
+        ProcessLifecycleOwner.instance.getLifecycle().addObserver(events::add);
+        ProcessLifecycleOwner.instance.activityResumed();
+        ProcessLifecycleOwner.instance.activityResumed();
         assertEquals(List.of(Lifecycle.Event.ON_RESUME), events);
     }
 
@@ -69,14 +69,14 @@ public class LibraryPiecesTest {
         List<Object> events = new ArrayList<>();
         activity.getLifecycle().addObserver(events::add);
         Screen.controller.pause();
-        K_2.a(activity, Lifecycle.Event.ON_RESUME);
+        LifecycleDispatcher.dispatch(activity, Lifecycle.Event.ON_RESUME);
         assertEquals(List.of(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_RESUME), events);
         Activity plain = Robolectric.buildActivity(Activity.class).create().get();
-        K_2.a(plain, Lifecycle.Event.ON_START);
-        K_2.a(new NoRegistry(), Lifecycle.Event.ON_START);
-        K_2.b(activity);
-        K_2.b(plain);
-        K_2.b(plain);
+        LifecycleDispatcher.dispatch(plain, Lifecycle.Event.ON_START);
+        LifecycleDispatcher.dispatch(new NoRegistry(), Lifecycle.Event.ON_START);
+        LifecycleDispatcher.injectIfNeededIn(activity);
+        LifecycleDispatcher.injectIfNeededIn(plain);
+        LifecycleDispatcher.injectIfNeededIn(plain);
         Screen.idle();
         for (Activity each : List.of(activity, plain)) {
             assertEquals(1, each.getFragmentManager().getFragments().stream().filter(fragment -> "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag".equals(fragment.getTag())).count());

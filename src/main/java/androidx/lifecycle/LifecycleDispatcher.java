@@ -6,8 +6,8 @@ import android.os.Build;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class K_2 {
-    public static void a(Activity activity, Lifecycle.Event event) {
+public abstract class LifecycleDispatcher {
+    public static void dispatch(Activity activity, Lifecycle.Event event) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(event, "event");
         if (activity instanceof LifecycleOwner) {
@@ -23,15 +23,15 @@ public abstract class K_2 {
      * On API 29 and above, callbacks are registered directly. The report fragment is added on
      * every version, at most once per activity because of the tag check.
      */
-    public static void b(Activity activity) {
+    public static void injectIfNeededIn(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         if (Build.VERSION.SDK_INT >= 29) {
-            M_2.a_2.Companion.getClass();
-            activity.registerActivityLifecycleCallbacks(new M_2.a_2());
+            ReportFragment.LifecycleCallbacks.Companion.getClass();
+            activity.registerActivityLifecycleCallbacks(new ReportFragment.LifecycleCallbacks());
         }
         FragmentManager fragmentManager = activity.getFragmentManager();
         if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-            fragmentManager.beginTransaction().add(new M_2(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            fragmentManager.beginTransaction().add(new ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
             // Runs the add immediately, so a repeated call finds the fragment by tag.
             fragmentManager.executePendingTransactions();
         }

@@ -4,9 +4,9 @@ import android.os.Handler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class J implements LifecycleOwner {
+public final class ProcessLifecycleOwner implements LifecycleOwner {
 
-    public static final J K;
+    public static final ProcessLifecycleOwner instance;
 
     public int C;
 
@@ -17,21 +17,21 @@ public final class J implements LifecycleOwner {
     public boolean E = true;
     public boolean F = true;
 
-    public final LifecycleRegistry H = new LifecycleRegistry(this);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     public final B2.E_2 I = new B2.E_2(14, this);
     static {
-        K = new J();
+        instance = new ProcessLifecycleOwner();
     }
 
     public final I_2 J = new I_2(0,this);
 
     @Override
     public final LifecycleRegistry getLifecycle() {
-        return H;
+        return registry;
     }
 
-    public final void a() {
+    public final void activityResumed() {
         int i = D + 1;
         D = i;
         if (i != 1 || !E) {
@@ -43,7 +43,7 @@ public final class J implements LifecycleOwner {
             }
             return;
         }
-        H.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         E = false;
     }
 }

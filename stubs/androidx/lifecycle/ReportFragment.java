@@ -1,4 +1,4 @@
-// Stands in for androidx's ReportFragment: K_2 adds it once to an activity; from API 29 its LifecycleCallbacks (a_2) report the activity's events.
+// Stands in for androidx's ReportFragment: LifecycleDispatcher adds it once to an activity; from API 29 its LifecycleCallbacks report the activity's events.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -6,39 +6,39 @@ import android.app.Application;
 import android.app.Fragment;
 import android.os.Bundle;
 
-public class M_2 extends Fragment {
+public class ReportFragment extends Fragment {
 
-    public static final class a_2 implements Application.ActivityLifecycleCallbacks {
+    public static final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
         public static final Object Companion = new Object();
 
         @Override
         public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
-            K_2.a(activity, Lifecycle.Event.ON_CREATE);
+            LifecycleDispatcher.dispatch(activity, Lifecycle.Event.ON_CREATE);
         }
 
         @Override
         public void onActivityPostStarted(Activity activity) {
-            K_2.a(activity, Lifecycle.Event.ON_START);
+            LifecycleDispatcher.dispatch(activity, Lifecycle.Event.ON_START);
         }
 
         @Override
         public void onActivityPostResumed(Activity activity) {
-            K_2.a(activity, Lifecycle.Event.ON_RESUME);
+            LifecycleDispatcher.dispatch(activity, Lifecycle.Event.ON_RESUME);
         }
 
         @Override
         public void onActivityPrePaused(Activity activity) {
-            K_2.a(activity, Lifecycle.Event.ON_PAUSE);
+            LifecycleDispatcher.dispatch(activity, Lifecycle.Event.ON_PAUSE);
         }
 
         @Override
         public void onActivityPreStopped(Activity activity) {
-            K_2.a(activity, Lifecycle.Event.ON_STOP);
+            LifecycleDispatcher.dispatch(activity, Lifecycle.Event.ON_STOP);
         }
 
         @Override
         public void onActivityPreDestroyed(Activity activity) {
-            K_2.a(activity, Lifecycle.Event.ON_DESTROY);
+            LifecycleDispatcher.dispatch(activity, Lifecycle.Event.ON_DESTROY);
         }
 
         @Override
