@@ -1,13 +1,12 @@
 package ui;
 
+import com.google.android.material.navigation.NavigationBarView;
 import com.m.apps.italyTv.view.MainActivity;
-
-import v4.i_2;
 
 /**
  * The bottom bar's item selection listener; what it does for each item is inlined in I_2.d.
  */
-public final class NavigationListener implements i_2 {
+public final class NavigationListener implements NavigationBarView.OnItemSelectedListener {
     public final MainActivity activity;
 
     public NavigationListener(MainActivity activity) {

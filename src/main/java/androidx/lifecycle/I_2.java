@@ -28,6 +28,7 @@ import com.google.android.gms.internal.ads.Te;
 import com.google.android.gms.internal.ads.dC;
 import com.google.android.gms.internal.ads.hw;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
 import com.m.apps.italyTv.R;
 import com.m.apps.italyTv.view.MainActivity;
 
@@ -247,7 +248,7 @@ public final class I_2 implements c4.e_2, c4.d_2, c4.b_2, Te, f.b_2, f5.b_2, g5.
             default:
                 // Without a selection listener the click is reported unhandled and nothing
                 // changes.
-                v4.i_2 selectedListener = ((BottomNavigationView) this.D).G;
+                NavigationBarView.OnItemSelectedListener selectedListener = ((BottomNavigationView) this.D).selectedListener;
                 if (selectedListener == null) {
                     return false;
                 }

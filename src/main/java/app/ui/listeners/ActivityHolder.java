@@ -1,13 +1,12 @@
 package app.ui.listeners;
 
+import com.google.android.material.navigation.NavigationBarView;
 import com.m.apps.italyTv.view.MainActivity;
 
-import v4.NavListener;
-
 /**
- * Only keeps the activity; it overrides no NavListener method here.
+ * Only keeps the activity; it overrides no OnItemReselectedListener method here.
  */
-public final class ActivityHolder implements NavListener {
+public final class ActivityHolder implements NavigationBarView.OnItemReselectedListener {
     public final MainActivity activity;
 
     public ActivityHolder(MainActivity activity) {

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.material.navigation.NavigationBarView;
 import com.m.apps.italyTv.R;
 import com.m.apps.italyTv.view.MainActivity;
 
@@ -12,7 +13,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import model.FavoriteItem;
-import v4.BottomNavBar;
 
 /**
  * Mirrors each emitted favorites list into activity.favList, then sets the favorite icon for
@@ -84,7 +84,7 @@ public final class FavoritesObserver implements Observer {
         // Each tab switch uses up one favTabSelectCount, so the count caps how many emissions can
         // select the tab; an empty list leaves the count unchanged.
         if (currentFavorites.size() > 0 && activity.favTabSelectCount > 0) {
-            BottomNavBar navigationView = activity.bottomNavigationView;
+            NavigationBarView navigationView = activity.bottomNavigationView;
             if (navigationView != null) {
                 navigationView.setSelectedItemId(R.id.bnFavorites);
                 activity.favTabSelectCount--;

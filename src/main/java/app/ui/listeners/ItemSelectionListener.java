@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import androidx.appcompat.widget.SearchView;
 
+import com.google.android.material.navigation.NavigationBarView;
+
 import com.m.apps.italyTv.R;
 import com.m.apps.italyTv.view.MainActivity;
 
@@ -42,7 +44,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 // alone. Otherwise it is the base, a space and the item; for example, base "T" and
                 // item "Sport" give "T Sport".
                 if (!Intrinsics.areEqual(obj, mainActivity.getString(2131951644))) {
-                    v4.NavigationBar navView = mainActivity.bottomNavigationView;
+                    NavigationBarView navView = mainActivity.bottomNavigationView;
                     if (navView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationView");
                         throw null;
@@ -53,7 +55,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                         mainActivity.pageTitle = mainActivity.getString(2131952073) + " " + obj;
                         mainActivity.updateTitle(mainActivity.pageTitle);
                     } else {
-                        v4.NavigationBar navView2 = mainActivity.bottomNavigationView;
+                        NavigationBarView navView2 = mainActivity.bottomNavigationView;
                         if (navView2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationView");
                             throw null;
@@ -64,7 +66,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                         }
                     }
                 } else {
-                    v4.NavigationBar navView3 = mainActivity.bottomNavigationView;
+                    NavigationBarView navView3 = mainActivity.bottomNavigationView;
                     if (navView3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationView");
                         throw null;
@@ -75,7 +77,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                         mainActivity.pageTitle = string2;
                         mainActivity.updateTitle(mainActivity.pageTitle);
                     } else {
-                        v4.NavigationBar navView4 = mainActivity.bottomNavigationView;
+                        NavigationBarView navView4 = mainActivity.bottomNavigationView;
                         if (navView4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationView");
                             throw null;

@@ -1,4 +1,4 @@
-// Stands in for Material's BottomNavigationView: a row of buttons, one per menu item. Selecting an item runs its menu callback (I_2.d, which calls G); the item is selected when the callback returns false.
+// Stands in for Material's BottomNavigationView: a row of buttons, one per menu item. Selecting an item runs its menu callback (I_2.d, which calls selectedListener); the item is selected when the callback returns false.
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
@@ -7,19 +7,14 @@ import android.util.AttributeSet;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.widget.Button;
-import android.widget.LinearLayout;
 
 import androidx.lifecycle.I_2;
 
-import m.l_2;
-import v4.BottomNavBar;
-import v4.NavListener;
-import v4.NavigationBar;
-import v4.i_2;
+import com.google.android.material.navigation.NavigationBarView;
 
-public class BottomNavigationView extends LinearLayout implements NavigationBar, BottomNavBar {
-    public i_2 G;
-    public NavListener reselectListener;
+import m.l_2;
+
+public class BottomNavigationView extends NavigationBarView {
     public final l_2 menu;
     private final I_2 callback = new I_2(0, this);
     private int selectedItemId;
@@ -54,8 +49,8 @@ public class BottomNavigationView extends LinearLayout implements NavigationBar,
         if (item == null) {
             return;
         }
-        if (itemId == selectedItemId && reselectListener != null) {
-            reselectListener.onNavigationItemReselected(item);
+        if (itemId == selectedItemId && reselectedListener != null) {
+            reselectedListener.onNavigationItemReselected(item);
         } else if (!callback.d(menu, item)) {
             selectedItemId = itemId;
             showSelection();
