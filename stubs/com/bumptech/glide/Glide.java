@@ -1,4 +1,4 @@
-// Stands in for Glide: one per process; G hands out request managers.
+// Stands in for Glide: one per process; its requestManagerRetriever hands out request managers.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.content.Context;
 public final class Glide {
     private static Glide instance;
 
-    public final RequestManagerRetriever G = new RequestManagerRetriever(this);
+    public final RequestManagerRetriever requestManagerRetriever = new RequestManagerRetriever(this);
 
     public static synchronized Glide get(Context context) {
         if (instance == null) {

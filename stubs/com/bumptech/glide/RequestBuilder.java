@@ -42,7 +42,7 @@ public final class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder r(ImageLoadListener listener) {
+    public RequestBuilder listener(ImageLoadListener listener) {
         this.listener = listener;
         return this;
     }

@@ -1,14 +1,14 @@
-// Stands in for Glide's RequestManager: its Glide (C) and context (D).
+// Stands in for Glide's RequestManager: its Glide and context.
 package com.bumptech.glide;
 
 import android.content.Context;
 
 public final class RequestManager {
-    public final Glide C;
-    public final Context D;
+    public final Glide glide;
+    public final Context context;
 
     RequestManager(Glide glide, Context context) {
-        this.C = glide;
-        this.D = context;
+        this.glide = glide;
+        this.context = context;
     }
 }

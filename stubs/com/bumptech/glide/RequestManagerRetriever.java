@@ -1,4 +1,4 @@
-// Stands in for Glide's RequestManagerRetriever: b gives a request manager for a context.
+// Stands in for Glide's RequestManagerRetriever: get gives a request manager for a context.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ public final class RequestManagerRetriever {
         this.glide = glide;
     }
 
-    public RequestManager b(Context context) {
+    public RequestManager get(Context context) {
         return new RequestManager(glide, context);
     }
 }

@@ -3,8 +3,6 @@ package app.channel;
 import widgets.ItemViewHolder;
 import widgets.RecyclerAdapter;
 
-import validation.Requirements;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
@@ -15,6 +13,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.util.Preconditions;
 import com.m.apps.italyTv.R;
 import com.m.apps.italyTv.view.MainActivity;
 
@@ -79,10 +78,10 @@ public final class ChannelAdapter extends RecyclerAdapter {
                     // binding.
                     try {
                         MainActivity mainActivity = this.activity;
-                        Requirements.checkNotNull(mainActivity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                        RequestManager requestManager = Glide.get(mainActivity).G.b(mainActivity);
+                        Preconditions.checkNotNull(mainActivity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                        RequestManager requestManager = Glide.get(mainActivity).requestManagerRetriever.get(mainActivity);
                         requestManager.getClass();
-                        ((RequestBuilder) new RequestBuilder(requestManager.C, requestManager, Drawable.class, requestManager.D).load(iconUrl).r(new ImageLoadListener(0)).e()).into(stationHolder.icon);
+                        ((RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(iconUrl).listener(new ImageLoadListener(0)).e()).into(stationHolder.icon);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -111,10 +110,10 @@ public final class ChannelAdapter extends RecyclerAdapter {
                 if (!Intrinsics.areEqual(favoriteIcon, "")) {
                     try {
                         MainActivity mainActivity2 = this.activity;
-                        Requirements.checkNotNull(mainActivity2, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                        RequestManager requestManager2 = Glide.get(mainActivity2).G.b(mainActivity2);
+                        Preconditions.checkNotNull(mainActivity2, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                        RequestManager requestManager2 = Glide.get(mainActivity2).requestManagerRetriever.get(mainActivity2);
                         requestManager2.getClass();
-                        ((RequestBuilder) new RequestBuilder(requestManager2.C, requestManager2, Drawable.class, requestManager2.D).load(favoriteIcon).r(new ImageLoadListener(1)).e()).into(detailHolder.icon);
+                        ((RequestBuilder) new RequestBuilder(requestManager2.glide, requestManager2, Drawable.class, requestManager2.context).load(favoriteIcon).listener(new ImageLoadListener(1)).e()).into(detailHolder.icon);
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }

@@ -1,7 +1,7 @@
 // Stands in for Glide's Preconditions.checkNotNull: a null value fails with the given message.
-package validation;
+package com.bumptech.glide.util;
 
-public final class Requirements {
+public final class Preconditions {
     public static Object checkNotNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);
