@@ -1,7 +1,8 @@
-// Stands in for androidx's RecyclerView; hands on to the framework's ListView, which makes, reuses and scrolls the adapter's rows.
+// Stands in for androidx's RecyclerView, its Adapter and ViewHolder; hands on to the framework's ListView, which makes, reuses and scrolls the adapter's rows.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.database.DataSetObservable;
 import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.View;
@@ -9,16 +10,33 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import widgets.ItemViewHolder;
-import widgets.RecyclerAdapter;
-
 public class RecyclerView extends ListView {
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    // How many rows, how to make one and how to fill it; observable tells the list that shows it
+    // that its items changed.
+    public abstract static class Adapter {
+        public final DataSetObservable observable = new DataSetObservable();
 
-    public void setAdapter(RecyclerAdapter adapter) {
+        public abstract int getItemCount();
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    }
+
+    // The row view it holds.
+    public static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+    }
+
+    public void setAdapter(Adapter adapter) {
         setAdapter(new Rows(adapter));
     }
 
@@ -26,9 +44,9 @@ public class RecyclerView extends ListView {
     }
 
     private static final class Rows extends BaseAdapter {
-        final RecyclerAdapter adapter;
+        final Adapter adapter;
 
-        Rows(RecyclerAdapter adapter) {
+        Rows(Adapter adapter) {
             this.adapter = adapter;
         }
 
@@ -49,7 +67,7 @@ public class RecyclerView extends ListView {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            ItemViewHolder holder = convertView == null ? adapter.onCreateViewHolder(parent, 0) : (ItemViewHolder) convertView.getTag();
+            ViewHolder holder = convertView == null ? adapter.onCreateViewHolder(parent, 0) : (ViewHolder) convertView.getTag();
             holder.itemView.setTag(holder);
             adapter.onBindViewHolder(holder, position);
             return holder.itemView;

@@ -1,7 +1,6 @@
 package app.channel;
 
-import widgets.ItemViewHolder;
-import widgets.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,7 @@ import java.util.ArrayList;
  * Mode 0 binds Station items into StationHolder; any other mode binds FavoriteItem items into
  * DetailHolder. Items of another type fail with ClassCastException at bind time.
  */
-public final class ChannelAdapter extends RecyclerAdapter {
+public final class ChannelAdapter extends RecyclerView.Adapter {
     public final int mode;
     public final MainActivity activity;
     public ArrayList items;
@@ -50,7 +49,7 @@ public final class ChannelAdapter extends RecyclerAdapter {
         }
     }
 
-    @Override // widgets.RecyclerAdapter
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         switch (this.mode) {
             case 0:
@@ -60,8 +59,8 @@ public final class ChannelAdapter extends RecyclerAdapter {
         }
     }
 
-    @Override // widgets.RecyclerAdapter
-    public final void onBindViewHolder(ItemViewHolder holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.mode) {
             case 0:
                 StationHolder stationHolder = (StationHolder) holder;
@@ -130,8 +129,8 @@ public final class ChannelAdapter extends RecyclerAdapter {
         }
     }
 
-    @Override // widgets.RecyclerAdapter
-    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");

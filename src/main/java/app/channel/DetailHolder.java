@@ -1,6 +1,6 @@
 package app.channel;
 
-import widgets.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import com.m.apps.italyTv.R;
  * Row holder for favorite items: the same views as StationHolder plus a detail line that shows the
  * uri.
  */
-public final class DetailHolder extends ItemViewHolder {
+public final class DetailHolder extends RecyclerView.ViewHolder {
     public final ConstraintLayout container;
     public final ImageView icon;
     public final TextView subtitle;

@@ -1,6 +1,6 @@
 package app.channel;
 
-import widgets.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import com.m.apps.italyTv.R;
  * Row holder for station items. It looks up its three views once, so binding does not search the
  * layout again.
  */
-public final class StationHolder extends ItemViewHolder {
+public final class StationHolder extends RecyclerView.ViewHolder {
     public final ConstraintLayout container;
     public final ImageView icon;
     public final TextView title;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Switch;
 
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
 import com.m.apps.italyTv.view.MainActivity;
@@ -13,7 +14,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import recycler.AdapterBase;
 
 /**
  * One observer for five streams, chosen by type: 0 settings panel visibility, 1 PiP switch state,
@@ -79,7 +79,7 @@ public final class SettingsObserver implements Observer {
                 // The adapter takes the emitted list object itself, not a copy.
                 activity.favoriteAdapter.items = (ArrayList) favlist;
                 activity.favoriteAdapter.observable.notifyChanged();
-                AdapterBase baseAdapter = activity.favoriteAdapter;
+                RecyclerView.Adapter baseAdapter = activity.favoriteAdapter;
                 baseAdapter.observable.notifyChanged();
                 return;
             }
