@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import identity.IdService;
 
-/** Jobs 9, 10 and 11: the settings panel's dialogs and actions, the no-ads code, the notification notice. */
+/** The settings panel's dialogs and actions, the no-ads code, the notification notice. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionsTest {
     @Test
