@@ -34,13 +34,13 @@ public final class AdsCodeConfirmListener implements View.OnClickListener {
                 // On success "showAds" is stored as false and the dialog closes. On failure the
                 // dialog stays open for another try.
                 activity.sharedPreferences.edit().putBoolean("showAds", false).apply();
-                Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.italy_ads_success), 1).show();
+                Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.italy_ads_success), Toast.LENGTH_LONG).show();
                 dialog.dismiss();
                 return;
             }
-            Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.italy_ads_failed), 1).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.italy_ads_failed), Toast.LENGTH_LONG).show();
             return;
         }
-        Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.italy_ads_failed), 1).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.italy_ads_failed), Toast.LENGTH_LONG).show();
     }
 }

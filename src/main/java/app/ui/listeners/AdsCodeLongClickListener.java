@@ -38,7 +38,7 @@ public final class AdsCodeLongClickListener implements View.OnLongClickListener 
             e.printStackTrace();
         }
         Dialog dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.italy_dialog_ads_code);
         dialog.setCanceledOnTouchOutside(true);
         Button btn = (Button) dialog.findViewById(R.id.dialogNoAdsBtn);

@@ -24,7 +24,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Transient loss pauses, regaining resumes, permanent loss stops and releases playback
-        if (focusChange == -3 || focusChange == -2) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             StreamPlayer player = activity.exoPlayer;
             if (player != null) {
                 player.setPlayWhenReady(false);
@@ -33,9 +33,9 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 throw null;
             }
-        } else if (focusChange != -1) {
+        } else if (focusChange != AudioManager.AUDIOFOCUS_LOSS) {
             // Only 1, AUDIOFOCUS_GAIN, resumes playback. Other positive codes are ignored.
-            if (focusChange == 1) {
+            if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
                 StreamPlayer player = activity.exoPlayer;
                 if (player != null) {
                     player.setPlayWhenReady(true);

@@ -36,7 +36,7 @@ public final class DownloadUpdateListener {
                 if (updateAppState.a == 11) {
                     // Toast duration 1 is Toast.LENGTH_LONG. The text announces a restart after 5
                     // seconds.
-                    Toast.makeText(activity.getApplicationContext(), "Download successful. Restarting app in 5 seconds.", 1).show();
+                    Toast.makeText(activity.getApplicationContext(), "Download successful. Restarting app in 5 seconds.", Toast.LENGTH_LONG).show();
                     // CompleteAppUpdate runs in a coroutine, so this callback returns without
                     // waiting for it.
                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new CompleteAppUpdate(activity), 3);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.Window;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
@@ -57,7 +58,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 Dialog privacyDialog = new Dialog(activity);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                 // setContentView, or Android throws.
-                privacyDialog.requestWindowFeature(1);
+                privacyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 privacyDialog.setContentView(R.layout.italy_dialog_privacy_policy);
                 privacyDialog.setTitle(activity.getString(R.string.italy_privacy_policy));
                 privacyDialog.setCanceledOnTouchOutside(true);
@@ -78,7 +79,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 3:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog termsDialog = new Dialog(activity);
-                termsDialog.requestWindowFeature(1);
+                termsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 termsDialog.setContentView(R.layout.italy_dialog_t_c);
                 termsDialog.setTitle(activity.getString(R.string.italy_t_c));
                 termsDialog.setCanceledOnTouchOutside(true);
