@@ -1,8 +1,8 @@
 // Stands in for a shrunk Runnable; with the process lifecycle (kind 14) it is the delayed pause and stop.
 package B2;
 
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public final class E_2 implements Runnable {
     public final int C;
